@@ -18,4 +18,6 @@ value class Dmm(
   operator fun minus(other: Dmm) = Dmm(value - other.value)
 
   override fun compareTo(other: Dmm): Int = value.compareTo(other.value)
+
+  fun toShort() = value.toShort()
 }

@@ -60,7 +60,7 @@ class UserPreferences(appContext: Context, moshi: Moshi = Moshi.Builder().build(
                 false -> UnitSystem.IMPERIAL
                 else -> null
             }
-        } ?: UnitSystem.default
+        } ?: UnitSystem.getDefault()
     // endregion
 
     // region Challenges
@@ -227,14 +227,14 @@ class UserPreferences(appContext: Context, moshi: Moshi = Moshi.Builder().build(
         val weightKg = rxPrefs.getFloat(KEY_WEIGHT, DEFAULT_WEIGHT.value).get()
         val gender = rxPrefs.getString(KEY_GENDER, DEFAULT_GENDER.name)
             .get().let { Gender.valueOf(it) }
-        return UserBiometrics(Cm(heightCm), Kg(weightKg), gender)
+        return UserBiometrics(heightCm, weightKg, gender)
     }
 
     fun observeUserBiometrics(): Observable<UserBiometrics> {
-        val heightCmObservable: Observable<Cm> = rxPrefs.getFloat(KEY_HEIGHT, DEFAULT_HEIGHT.value)
-            .asObservable().map(::Cm)
-        val weightKgObservable: Observable<Kg> = rxPrefs.getFloat(KEY_WEIGHT, DEFAULT_WEIGHT.value)
-            .asObservable().map(::Kg)
+        val heightCmObservable: Observable<Float> = rxPrefs.getFloat(KEY_HEIGHT, DEFAULT_HEIGHT.value)
+            .asObservable()
+        val weightKgObservable: Observable<Float> = rxPrefs.getFloat(KEY_WEIGHT, DEFAULT_WEIGHT.value)
+            .asObservable()
         val genderObservable: Observable<Gender> = rxPrefs.getString(KEY_GENDER, DEFAULT_GENDER.name)
             .asObservable().map(Gender::valueOf)
         return Observables.combineLatest(

@@ -5,7 +5,6 @@ import com.oblario.deskcontrol.logic.models.Gender
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 
 class DatabseTypeConverters {
@@ -21,9 +20,8 @@ class DatabseTypeConverters {
 
     @TypeConverter
     fun toDate(value: Long?): LocalDate? {
-        // Reads back with the device zone, while fromDate writes UTC midnight; west of UTC the day
-        // can read back one earlier.
-        return value?.let { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate() }
+        // Reads back in UTC, the zone fromDate writes midnight in.
+        return value?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
     }
 
     @TypeConverter

@@ -62,7 +62,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -95,7 +95,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsDeskMoveEvent = new HashMap<String, TableInfo.Column>(4);
         // The boolean is the not-null flag and must mirror the NOT NULL clauses in

@@ -2,7 +2,7 @@ package com.oblario.deskcontrol.service.tracking
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.oblario.deskcontrol.service.tracking.entities.ChallengeChangeEvent
 import com.oblario.deskcontrol.service.tracking.entities.DeskConnectionEvent
@@ -31,10 +31,9 @@ interface TrackingEventDao {
     fun findDeskConnectionEventsWithinDates(startTimestamp: Instant, endTimestamp: Instant): Observable<List<DeskConnectionEvent>>
 
     /**
-     * This reads a table and date column that none of the listed entities declare, so the query
-     * must match the schema Room builds.
+     * The local days with desk move events, each encoded as the LocalDate converter encodes a date.
      */
-    @Query("SELECT DISTINCT date from DesktopMoveEvents WHERE date BETWEEN :after AND :before")
+    @Query("SELECT DISTINCT strftime('%s', timestamp / 1000, 'unixepoch', 'localtime', 'start of day') * 1000 AS date FROM DeskMoveEvent WHERE date BETWEEN :after AND :before ORDER BY date")
     fun findDatesWithEventsBetweenDates(after: LocalDate, before : LocalDate) : Single<List<LocalDate>>
 
     @Insert(onConflict = REPLACE)

@@ -90,6 +90,7 @@ object TrackingManager {
                         standingDuration += between(it.first.timestamp, event.timestamp)
                     }
                 }
+                else -> {}
             }
         }
 
