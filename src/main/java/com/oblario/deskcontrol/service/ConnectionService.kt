@@ -143,11 +143,11 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
 
     private fun readDeskToLocalSettings(desk: Desk) {
         val configuration = DeskConfiguration.from(desk)
-        userPrefs.guestDeskConfiguration = configuration
+        userPrefs.setGuestDeskConfiguration(configuration)
     }
 
     private fun writeLocalSettingsToDesk(desk: Desk) =
-            userPrefs.guestDeskConfiguration.configure(desk)
+            userPrefs.getGuestDeskConfiguration().configure(desk)
 
     /**
      * The state goes to Idle and the pending reconnect is cancelled before the desk is
@@ -178,7 +178,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
         val device = desk ?: return
         userMode = newUserMode
         recentDevices.logDeviceUsage(bluetoothDevice, userMode)
-        device.writeUser(newUserMode.lockStatusCode, userPrefs.userId.toString())
+        device.writeUser(newUserMode.lockStatusCode, userPrefs.getUserId().toString())
         if (userMode == UserMode.GUEST) {
             writeLocalSettingsToDesk(device)
         }
@@ -192,7 +192,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
                 unscheduleReconnect()
                 // A real desk becomes Connected only through onBLE2LIN or onDpgInitFinished. The
                 // demo desk is marked Connected here as soon as the link reports connected.
-                if (desk?.isDemoDesk == true) {
+                if (desk?.isDemoDesk() == true) {
                     deviceConnectedObs.accept(ConnectionState.Connected(bluetoothDevice))
                 }
             }
@@ -239,7 +239,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
         val device = desk ?: return
         val deviceState = DeskState.from(device, userMode, currentError).also { deviceStateObs.accept(it) }
 
-        TrackingManager.trackDeskMoveEvent(deviceState.deskHeight, deviceState.deskConfiguration.deskStandingPoint)
+        TrackingManager.trackDeskMoveEvent(deviceState.deskHeight.value, deviceState.deskConfiguration.deskStandingPoint.value)
 
         // Guest settings live only on this phone: each desk state change copies the desk
         // configuration into local preferences, and updateUserMode writes it back to the desk.
@@ -254,7 +254,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
         // Before the first desk state exists, the error is only stored and is applied to the next
         // state built in onDeviceStateChanged.
         deviceStateObs.value?.let {
-            deviceStateObs.accept(it.copy(currentError = currentError))
+            deviceStateObs.accept(it.copy(deskError = currentError))
         }
     }
 

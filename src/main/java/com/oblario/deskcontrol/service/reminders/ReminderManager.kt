@@ -50,7 +50,7 @@ class ReminderManager(private val context: Context,
         val timerObservable = deskStateObs.map { it.reminderTime }
             .debounce(2, TimeUnit.SECONDS).doOnNext { Timber.d("Reminder time : $it") }.share()
 
-        val challengeObservable = deskStateObs.map { it.deskConfiguration.getActiveChallenge() }
+        val challengeObservable = deskStateObs.map { it.deskConfiguration.activeChallenge }
             .distinctUntilChanged().doOnNext { Timber.d("Active challenge : $it") }.share()
 
         // switchMap restarts the countdown on each new positive time and fires one second after it
@@ -70,7 +70,7 @@ class ReminderManager(private val context: Context,
             if (reminderTime.seconds <= 0 && !standing && shouldShowNotificationDoubleCheck()) {
                 notificationMessage = ReminderNotificationMessage(
                     context,
-                    getRandomReminderMessage(userPreferences.activeChallenge)
+                    getRandomReminderMessage(userPreferences.getActiveChallenge())
                 ).also { it.show() }
                 // Recording the trigger time means the next reminder is allowed only after another
                 // full sitting period.
@@ -90,9 +90,9 @@ class ReminderManager(private val context: Context,
     private fun shouldShowNotificationDoubleCheck() : Boolean {
         // If the last trigger was at 10:00 and the sitting time is 45 minutes, a reminder shows
         // only after 10:45 and only when notifications are enabled.
-        val expectedReminderTime = userPreferences.lastNotificationTrigger
-            .plus(userPreferences.activeChallenge.sittingTime)
-        return Instant.now().isAfter(expectedReminderTime) && userPreferences.appNotificationsEnabled
+        val expectedReminderTime = userPreferences.getLastNotificationTrigger()
+            .plus(userPreferences.getActiveChallenge().sittingTime)
+        return Instant.now().isAfter(expectedReminderTime) && userPreferences.getAppNotificationsEnabled()
     }
 
 }

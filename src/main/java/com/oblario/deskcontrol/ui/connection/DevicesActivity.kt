@@ -57,7 +57,7 @@ class DevicesActivity : AppCompatActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             // The factory ignores modelClass and always builds a DevicesViewModel; it is only ever
             // asked for that class by the get call below.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return DevicesViewModel(this@DevicesActivity.application) as T
             }
@@ -65,7 +65,7 @@ class DevicesActivity : AppCompatActivity() {
     }
     internal val connectionModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return ConnectionViewModel(App.instance) as T
             }
@@ -146,7 +146,7 @@ class DevicesActivity : AppCompatActivity() {
                 ConnectionUserModesInflatable(this,
                         ::onUpClick,
                         Translation.search.connect,
-                        onUserModeClicked = { userMode -> connectToDevice(device, userMode) })
+                        onButtonClick = { userMode -> connectToDevice(device, userMode) })
             }
 
             DevicesViewModel.ConnectionPageState.CONNECTING_LOADING -> {
@@ -313,14 +313,14 @@ class DevicesActivity : AppCompatActivity() {
     /* Most recently used devices check */
     private fun checkRecentDevices() {
         // Check for most recent devices
-        nearbyDevicesInflatable.setYourDevices(devicesModel.recentDevices)
+        nearbyDevicesInflatable.yourDevices = devicesModel.recentDevices
 
         // Observe nearby devices
         devicesModel.nearbyDevices.observe(this, Observer {
             // Null or empty emissions are skipped, so the list on screen keeps its last non-empty
             // value.
             if (!it.isNullOrEmpty()) {
-                nearbyDevicesInflatable.setNearbyDevices(it)
+                nearbyDevicesInflatable.nearbyDevices = it
             }
         })
 
@@ -440,7 +440,7 @@ class DevicesActivity : AppCompatActivity() {
      /* Connects to the demo device as owner */
     private fun connectToDemoDevice(){
         val mBluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        val demoDevice: BluetoothDevice = getDemoDevice(mBluetoothAdapter)
+        val demoDevice: BluetoothDevice = mBluetoothAdapter.getDemoDevice()
         devicesModel.currentDevice = demoDevice
         // The demo device always connects as OWNER, with no user-mode page.
         val demoUserMode: UserMode = UserMode.OWNER

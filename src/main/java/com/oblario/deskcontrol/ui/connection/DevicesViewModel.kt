@@ -94,12 +94,12 @@ class DevicesViewModel(application: Application) : AndroidViewModel(application)
     @Suppress("UNUSED")
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        Oblario.getScanManager().stopScanning()
+        Oblario.scanManager.stopScanning()
     }
 
     private fun startScanning() {
         // Long.MAX_VALUE as the duration keeps the scan running until onStop stops it.
-        Oblario.getScanManager().startScan(object: ScanCallback {
+        Oblario.scanManager.startScan(object: ScanCallback {
             override fun onDeviceFound(device: Device) {
                 Timber.d("Device found: $device")
                 // Devices without a BluetoothDevice are ignored, and each address is listed once
@@ -127,7 +127,7 @@ class DevicesViewModel(application: Application) : AndroidViewModel(application)
             recentDesksRepository.logDeviceUsage(
                 device = bluetoothDevice,
                 userMode = userMode,
-                activeToggle = true
+                userDisconnected = true
             )
         } else {
             Timber.d("Couldn't find user mode when user disconnecting to $bluetoothDevice.")

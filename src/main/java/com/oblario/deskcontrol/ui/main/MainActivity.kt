@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    ConnectionViewModel(App.getInstance()) as T
+                    ConnectionViewModel(App.instance) as T
         }
         // The key mirrors ViewModelProvider's default key pattern with a trailing colon, so the
         // same ConnectionViewModel is returned across configuration changes.

@@ -24,7 +24,7 @@ class UserPreferencesViewModel(application: Application): AndroidViewModel(appli
 
     fun persistUnitSystem(unitSystem: UnitSystem) = userPreferences.persistUnitSystem(unitSystem)
 
-    val challengeLevelChoice: ChallengeLevel
+    val challengeLevelChoice: ChallengeLevel?
         get() = userPreferences.getChallengeLevelChoice()
 
     fun getChallenge(challengeLevel: ChallengeLevel): Challenge = userPreferences.getChallenge(challengeLevel)

@@ -20,7 +20,7 @@ import com.oblario.deskcontrol.ui.util.binding.bindingProvider
  */
 class OnboardingActivity : AppCompatActivity() {
 
-    private val binding: OnboardingActivityBinding by bindingProvider(R.layout.onboarding_activity)
+    private val binding: OnboardingActivityBinding by bindingProvider(R.layout.onboarding_activity, 1 to this)
     val inflatable by lazy { OnboardingBenefitsInflatable(this) }
     val secondaryButtonTitle = Translation.onboarding.buttonTryDemo.underlined()
 

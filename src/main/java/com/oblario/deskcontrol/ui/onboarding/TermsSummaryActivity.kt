@@ -27,7 +27,7 @@ class TermsSummaryActivity : AppCompatActivity() {
         fun getIntent(context: Context) = Intent(context, TermsSummaryActivity::class.java)
     }
 
-    private val binding: TermsSummaryBinding by bindingProvider(R.layout.terms_summary)
+    private val binding: TermsSummaryBinding by bindingProvider(R.layout.terms_summary, 1 to this)
     val headline: CharSequence = Translation.onboardingTerms.titleTermsSummary
     val itemBinding = BindableItemBinding
     /**

@@ -65,7 +65,7 @@ class DialogEditTextInflatable (context: Context,
             setVariable(1, this@DialogEditTextInflatable)
         }
     }
-    override fun getBinding(): DialogEditTextInflatableBinding {
+    override val binding: DialogEditTextInflatableBinding get() {
         // The cast holds only because the inflated layout is dialog_edit_text_inflatable.
         return bindingLazy.value as DialogEditTextInflatableBinding
     }

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.withTranslation
 import com.oblario.deskcontrol.R
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -57,7 +57,7 @@ class DayProgressDetailView @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    private val progressStrokeWidth = getDp(7f)
+    private val progressStrokeWidth = 7f.dp
 
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorFromAttribute(R.attr.colorPrimary)
@@ -88,7 +88,7 @@ class DayProgressDetailView @JvmOverloads constructor(
         )
     }
 
-    private val thumbBackgroundRadius = getDp(24f)
+    private val thumbBackgroundRadius = 24f.dp
 
     private val thumbBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorFromAttribute(R.attr.colorSurface)
@@ -102,20 +102,20 @@ class DayProgressDetailView @JvmOverloads constructor(
         )
     }
 
-    private val thumbStrokeRadius = getDp(21f)
+    private val thumbStrokeRadius = 21f.dp
 
     private val thumbStrokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorFromAttribute(R.attr.colorOnSurface)
         alpha = (255 * 0.40f).toInt()
-        strokeWidth = getDp(1f)
+        strokeWidth = 1f.dp
         style = Paint.Style.STROKE
     }
 
     private val thumbTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorFromAttribute(R.attr.colorOnSurface)
-        textSize = getDp(17f)
+        textSize = 17f.dp
         textAlign = Paint.Align.CENTER
-        letterSpacing = getDp(-0.015f)
+        letterSpacing = (-0.015f).dp
     }
 
     private val center = PointF(0f, 0f)

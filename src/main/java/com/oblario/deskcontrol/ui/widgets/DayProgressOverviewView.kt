@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.oblario.deskcontrol.R
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 
 /**
  * Small ring showing progress from 0 to 1; at 1 the ring is filled and a check drawable is drawn
@@ -28,7 +28,7 @@ class DayProgressOverviewView @JvmOverloads constructor(
             invalidate()
         }
 
-    private val circleStrokeWidth = getDp(2f)
+    private val circleStrokeWidth = 2f.dp
 
     private val backgroundCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = circleStrokeWidth
@@ -69,10 +69,10 @@ class DayProgressOverviewView @JvmOverloads constructor(
         )
         // Negative insets grow the zero-size centre rect to about 12dp by 9dp around the centre.
         checkDrawableRect.inset(
-                getDp(-6), getDp(-4.5f).toInt()
+                (-6).dp, (-4.5f).dp.toInt()
         )
         // Moves the check drawable 1dp down.
-        checkDrawableRect.offset(0, getDp(1))
+        checkDrawableRect.offset(0, 1.dp)
         checkDrawable.bounds = checkDrawableRect
     }
 

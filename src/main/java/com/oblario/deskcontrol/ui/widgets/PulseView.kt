@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.oblario.deskcontrol.R
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 import kotlin.math.hypot
 import kotlin.math.pow
 
@@ -50,20 +50,20 @@ class PulseView @JvmOverloads constructor(
         ).apply {
             dotRadius = getDimension(
                     R.styleable.PulseView_dot_radius,
-                    getDp(1.5f)
+                    1.5f.dp
             )
 
             wavePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 color = getColorFromAttribute(R.attr.colorPrimary)
                 strokeWidth = getDimension(
                         R.styleable.PulseView_wave_stroke_width,
-                        getDp(3f)
+                        3f.dp
                 )
                 style = Paint.Style.STROKE
             }
 
             waveGap = getDimension(
-                    R.styleable.PulseView_wave_gap, getDp(18f)
+                    R.styleable.PulseView_wave_gap, 18f.dp
             )
             recycle()
         }

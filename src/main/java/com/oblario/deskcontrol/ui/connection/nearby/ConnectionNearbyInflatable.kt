@@ -12,7 +12,7 @@ import com.oblario.deskcontrol.ui.util.ListItemDecoration
 import com.oblario.deskcontrol.ui.util.binding.DiffBindableItemBinding
 import com.oblario.deskcontrol.ui.util.binding.DiffBindableObservableList
 import com.oblario.deskcontrol.ui.util.binding.Inflatable
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 
 class ConnectionNearbyInflatable(
     context: Context,
@@ -29,7 +29,7 @@ class ConnectionNearbyInflatable(
     val itemBinding = DiffBindableItemBinding
     val itemDecoration = ListItemDecoration(
         divider = ContextCompat.getDrawable(context, R.drawable.divider_middle)!!,
-        dividerHeight = getDp(16)
+        leftMargin = 16.dp
     )
     val footerText = Translation.search.nearbyFooterTip
     val cancelDisconnect = Translation.defaultSection.cancel

@@ -13,7 +13,7 @@ import com.oblario.deskcontrol.ui.util.ListItemDecoration
 import com.oblario.deskcontrol.ui.util.binding.Bindable
 import com.oblario.deskcontrol.ui.util.binding.BindableItemBinding
 import com.oblario.deskcontrol.ui.util.binding.Inflatable
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 
 class ConnectionUserModesInflatable(context: Context,
                                     private val onUpClick: () -> Unit,
@@ -37,13 +37,13 @@ class ConnectionUserModesInflatable(context: Context,
      */
     val items: List<Bindable> = UserMode.values().map { ConnectionUserModeBindable(it, this::onUserModeClick) }
 
-    val itemBinding = BindableItemBinding.INSTANCE
+    val itemBinding = BindableItemBinding
 
     /**
      * Fails at construction if the divider drawable cannot be loaded.
      */
     val itemDecoration = ContextCompat.getDrawable(context, R.drawable.divider_middle)!!
-            .let { ListItemDecoration(it, getDp(16)) }
+            .let { ListItemDecoration(it, 16.dp) }
 
     init {
         // Preselects the first mode, so a selection exists before any click; throws if UserMode

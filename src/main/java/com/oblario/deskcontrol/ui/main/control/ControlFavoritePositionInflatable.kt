@@ -68,7 +68,7 @@ class ControlFavoritePositionInflatable(
                 val upperBound = Cm(0.1f)
                 val difference = deskState.deskHeight - favoritePosition
                 val inBounds = difference >= lowerBound && difference <= upperBound
-                val deskIsMoving = deskState.deskSpeed > 0
+                val deskIsMoving = deskState.deskSpeed.value > 0
 
                 // Releases once the target is reached, the desk has stopped, or the desk reports
                 // an error.

@@ -33,7 +33,7 @@ class ControlFragment : Fragment() {
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    ConnectionViewModel(App.getInstance()) as T
+                    ConnectionViewModel(App.instance) as T
         }
         // Only local and anonymous classes have no canonical name, so this throws only for them.
         val canonicalName = ConnectionViewModel::class.java.canonicalName
@@ -70,7 +70,7 @@ class ControlFragment : Fragment() {
                 onControlHoldEvent = ::onControlHoldEvent,
                 onControlFirstTouch = ::onControlFirstTouch,
                 onControlRelease = ::onControlRelease,
-                onUiControlClick = ::onEmptyFavoriteClick
+                onEmptyFavoriteClick = ::onEmptyFavoriteClick
         )
     }
 

@@ -88,7 +88,7 @@ class YouFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = binding.root
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Show proper inflatable state
-        val viewToShow = if (userPreferencesModel.isChallengeSetupCompleted())
+        val viewToShow = if (userPreferencesModel.isChallengeSetupCompleted)
             dailyInflatable
         else
             firstTimeInflatable
@@ -106,7 +106,7 @@ class YouFragment : Fragment() {
         youViewModel.onShow()
 
         // If we didn't set day summaries up yet and setup has now completed, reset current page to show daily data
-        if (currentPage.get() is YouFirstTimeInflatable && userPreferencesModel.isChallengeSetupCompleted())
+        if (currentPage.get() is YouFirstTimeInflatable && userPreferencesModel.isChallengeSetupCompleted)
             currentPage.set(dailyInflatable)
     }
 

@@ -28,7 +28,7 @@ import com.oblario.deskcontrol.ui.util.binding.bindingProvider
 import com.oblario.deskcontrol.ui.util.binding.createDialog
 import com.oblario.deskcontrol.ui.util.binding.dp
 import com.oblario.deskcontrol.ui.util.binding.formatWithUnit
-import com.oblario.deskcontrol.ui.util.binding.getWeightUnit
+import com.oblario.deskcontrol.ui.util.binding.weightUnit
 import com.oblario.deskcontrol.ui.widgets.requestFocusAndShowKeyboard
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
@@ -137,7 +137,7 @@ class ChallengeSetupAboutYouInflatable(
     }
 
     private fun onWeightClick(currentWeight: Kg?) {
-        val comment = getWeightUnit(unitSystem)
+        val comment = unitSystem.weightUnit
         val initialValue = when (unitSystem) {
             // The dialog edits whole numbers, so the stored weight is rounded for display, and
             // 70.6 kg opens as 71. Accepting the dialog unchanged saves the rounded value.
@@ -146,13 +146,12 @@ class ChallengeSetupAboutYouInflatable(
         }
         val et = DialogEditTextInflatable(
             context,
-            isDoubleSelector = false,
-            initialValueLsd = initialValue,
-            initialCommentLsd = comment,
-            lsdCoercionFunction = this::lsdWeightcoerceAtLeast
+            showMsd = false,
+            valueLsd = initialValue,
+            labelLsd = comment,
+            lsdCoerceIn = this::lsdWeightcoerceAtLeast
         )
-        createDialog(
-            et,
+        et.createDialog(
             context,
             true,
             DialogInterface.OnClickListener { _, which ->
@@ -191,10 +190,10 @@ class ChallengeSetupAboutYouInflatable(
         val et = when (unitSystem) {
             UnitSystem.METRIC -> DialogEditTextInflatable(
                 context,
-                isDoubleSelector = false,
-                initialValueLsd = currentHeight?.value?.roundToInt(),
-                initialCommentLsd = Translation.defaultSection.cm,
-                lsdCoercionFunction = this::lsdHeightcoerceIn
+                showMsd = false,
+                valueLsd = currentHeight?.value?.roundToInt(),
+                labelLsd = Translation.defaultSection.cm,
+                lsdCoerceIn = this::lsdHeightcoerceIn
             )
             UnitSystem.IMPERIAL -> {
                 // Splits the stored centimetres into whole feet plus leftover inches, so the
@@ -202,17 +201,16 @@ class ChallengeSetupAboutYouInflatable(
                 val feetInch = currentHeight?.toInch()?.toFeetInchPair()
                 DialogEditTextInflatable(
                     context,
-                    isDoubleSelector = true,
-                    initialMsdValue = feetInch?.first?.value,
-                    initialMsdComment = Translation.defaultSection.ft,
-                    initialValueLsd = feetInch?.second?.value?.toInt(),
-                    initialCommentLsd = Translation.defaultSection.`in`,
-                    lsdCoercionFunction = this::lsdHeightcoerceIn
+                    showMsd = true,
+                    valueMsd = feetInch?.first?.value,
+                    labelMsd = Translation.defaultSection.ft,
+                    valueLsd = feetInch?.second?.value?.toInt(),
+                    labelLsd = Translation.defaultSection.`in`,
+                    lsdCoerceIn = this::lsdHeightcoerceIn
                 )
             }
         }
-        createDialog(
-            et,
+        et.createDialog(
             context,
             true,
             DialogInterface.OnClickListener { _, which ->

@@ -75,8 +75,8 @@ class ChallengeSetupLevelChoiceInflatable(
         items = ChallengeLevel.values().map { level ->
             ChallengeSetupLevelChoiceBindable(
                     level = level,
-                    template = getChallenge(level),
-                    onLevelClick = ::onLevelClick
+                    challenge = getChallenge(level),
+                    onClick = ::onLevelClick
             )
         }.also { bindables ->
             (bindables.firstOrNull { it.level == currentChallengeLevel } ?: bindables.first()).isSelected = true

@@ -81,24 +81,24 @@ class ChallengeSetupActivity : AppCompatActivity() {
             ChallengeSetupPageState.LEVEL_CHOICE ->
                 ChallengeSetupLevelChoiceInflatable(
                     this,
-                    lowLevelChallenge = userPreferencesModel.getChallenge(ChallengeLevel.LOW),
-                    middleLevelChallenge = userPreferencesModel.getChallenge(ChallengeLevel.MIDDLE),
-                    highLevelChallenge = userPreferencesModel.getChallenge(ChallengeLevel.HIGH),
-                    selectedLevel = userPreferencesModel.challengeLevelChoice,
-                    nextButtonText = nextButton,
-                    onNext = { level -> onLevelChoiceNextClick(level) },
-                    onUp = { onUpClick() }
+                    lowChallenge = userPreferencesModel.getChallenge(ChallengeLevel.LOW),
+                    middleChallenge = userPreferencesModel.getChallenge(ChallengeLevel.MIDDLE),
+                    highChallenge = userPreferencesModel.getChallenge(ChallengeLevel.HIGH),
+                    currentChallengeLevel = userPreferencesModel.challengeLevelChoice,
+                    buttonTitle = nextButton,
+                    onButtonClick = { level -> onLevelChoiceNextClick(level) },
+                    onUpClick = { onUpClick() }
                 )
             ChallengeSetupPageState.ABOUT_YOU ->
                 ChallengeSetupAboutYouInflatable(
                     this,
-                    model.unitSystem,
+                    model.getUnitSystem(),
                     userPreferencesModel.gender,
                     userPreferencesModel.weight,
                     userPreferencesModel.height,
                     nextButton,
                     { gender, weight, height -> onAboutYouNextClick(gender, weight, height) },
-                    onUp = { onUpClick() },
+                    onUpClick = { onUpClick() },
                 )
             ChallengeSetupPageState.FINAL_STEP ->
                 ChallengeSetupFinalStepInflatable(this, { onFinalStepNextClick() })
@@ -115,7 +115,7 @@ class ChallengeSetupActivity : AppCompatActivity() {
             flowHandler.moveFlowForward(ChallengeSetupPageState.ABOUT_YOU)
     }
 
-    private fun onAboutYouNextClick(gender: Gender, weight: Kg, height: Cm) {
+    private fun onAboutYouNextClick(gender: Gender?, weight: Kg?, height: Cm?) {
         // All three values are saved before moving forward, so going back to this page shows them
         // again.
         userPreferencesModel.persistGender(gender)
@@ -144,7 +144,7 @@ class ChallengeSetupActivity : AppCompatActivity() {
      * activity itself close, so the first page exits the whole setup.
      */
     override fun onBackPressed() {
-        if (flowHandler.isBackStackEmpty) {
+        if (flowHandler.isBackStackEmpty()) {
             super.onBackPressed()
         } else {
             challengeSetupModel.currentPageState = flowHandler.moveFlowBackwards()

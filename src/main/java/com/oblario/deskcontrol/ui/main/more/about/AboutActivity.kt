@@ -15,7 +15,7 @@ import com.oblario.deskcontrol.databinding.AboutBinding
 import com.oblario.deskcontrol.ui.util.ListItemDecoration
 import com.oblario.deskcontrol.ui.util.binding.Bindable
 import com.oblario.deskcontrol.ui.util.binding.BindableItemBinding
-import com.oblario.deskcontrol.ui.util.binding.getDp
+import com.oblario.deskcontrol.ui.util.binding.dp
 
 /**
  * Screen listing manual, product website and troubleshooting links; the layout binds to this
@@ -28,7 +28,7 @@ class AboutActivity : AppCompatActivity() {
     val itemDecoration: RecyclerView.ItemDecoration by lazy {
         ListItemDecoration(
             ContextCompat.getDrawable(this, R.drawable.divider_middle)!!,
-            16.getDp()
+            16.dp
         )
     }
     val itemBinding = BindableItemBinding

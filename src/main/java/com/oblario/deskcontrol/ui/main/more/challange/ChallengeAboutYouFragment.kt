@@ -41,7 +41,7 @@ class ChallengeAboutYouFragment : Fragment() {
      */
     private val model: ConnectionViewModel by lazy {
         ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>) = ConnectionViewModel(App.getInstance()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = ConnectionViewModel(App.instance) as T
         }).get(requireNotNull(ConnectionViewModel::class.java.canonicalName) { "Local and anonymous classes can not be ViewModels" } + ":", ConnectionViewModel::class.java)
     }
 
@@ -51,7 +51,7 @@ class ChallengeAboutYouFragment : Fragment() {
      */
     private val userPreferencesModel: UserPreferencesViewModel by lazy {
         ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>) = UserPreferencesViewModel(App.getInstance()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = UserPreferencesViewModel(App.instance) as T
         }).get(requireNotNull(UserPreferencesViewModel::class.java.canonicalName) { "Local and anonymous classes can not be ViewModels" } + ":", UserPreferencesViewModel::class.java)
     }
 
@@ -60,7 +60,7 @@ class ChallengeAboutYouFragment : Fragment() {
      */
     private val transitionAnimations =
         FragmentTransitionAnimations(
-            App.getInstance().applicationContext,
+            App.instance.applicationContext,
             FragmentTransitionAnimations.OpenCloseType.IN_OUT_BOTTOM
         )
 
@@ -72,7 +72,7 @@ class ChallengeAboutYouFragment : Fragment() {
         // system and stored gender, weight and height.
         inflatable = ChallengeSetupAboutYouInflatable(
             inflater.context,
-            model.unitSystem,
+            model.getUnitSystem(),
             userPreferencesModel.gender,
             userPreferencesModel.weight,
             userPreferencesModel.height,
@@ -92,7 +92,7 @@ class ChallengeAboutYouFragment : Fragment() {
      * All three values are persisted before leaving, so the previous screen sees the update when
      * it returns.
      */
-    private fun onSaveClick(gender: Gender, weight: Kg, height: Cm) {
+    private fun onSaveClick(gender: Gender?, weight: Kg?, height: Cm?) {
         userPreferencesModel.persistGender(gender)
         userPreferencesModel.persistWeight(weight)
         userPreferencesModel.persistHeight(height)

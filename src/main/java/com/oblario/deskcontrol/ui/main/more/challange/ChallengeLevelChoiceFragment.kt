@@ -62,9 +62,9 @@ class ChallengeLevelChoiceFragment: Fragment()  {
             prefs.getChallenge(ChallengeLevel.HIGH),
             prefs.getChallengeLevelChoice(),
             saveButton,
-            onSaveClick = this::onSaveClick,
+            onButtonClick = this::onSaveClick,
             onUpClick = this::onUpClick,
-            visibleCustomize = showCustomize,
+            customizeVisible = showCustomize,
             onCustomizeClick = this::onCustomizeClick
         )
         return inflatable.binding.root

@@ -29,7 +29,7 @@ class ConnectionUserModesFragment : Fragment() {
         val factory = object : ViewModelProvider.Factory {
             // The factory ignores modelClass and always builds a ConnectionViewModel, so the cast
             // holds only for that class.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ConnectionViewModel(App.instance) as T
             }
         }
@@ -74,7 +74,7 @@ class ConnectionUserModesFragment : Fragment() {
                 Observer<DeskState> {
                     // Null states are skipped, so the last selected mode stays on screen until a
                     // real state arrives.
-                    if (it != null) inflatable.selectedUserMode = it.userMode
+                    if (it != null) inflatable.setSelectedUserMode(it.userMode)
                 }
         )
     }

@@ -77,7 +77,7 @@ class ChangeDeskHeightFragment : Fragment() {
         inflatable = ChangeDeskHeightInflatable(
             inflater.context,
             ::onUpClick,
-            connectionModel.unitSystem,
+            connectionModel.getUnitSystem(),
             ::onUnitSystemUpdated,
             ::onHeightUpdated
         )

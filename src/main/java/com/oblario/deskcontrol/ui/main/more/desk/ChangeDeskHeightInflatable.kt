@@ -58,7 +58,7 @@ class ChangeDeskHeightInflatable(
     val toolbarTitle: String = Translation.deskHeight.title
     val deskHeightHeadline = Translation.deskHeight.height
     val deskHeightBody = Translation.deskHeight.subtitle
-    val deskHeightEdit: ObservableField<String> = ObservableField(format(Cm(0f), unitSystem))
+    val deskHeightEdit: ObservableField<String> = ObservableField(Cm(0f).format(unitSystem))
 
     private val emptyHeightNotAllowedToast = Translation.deskHeight.emptyHeightError
     val saveButton: CharSequence = Translation.defaultSection.save
@@ -101,7 +101,7 @@ class ChangeDeskHeightInflatable(
                         UnitSystem.IMPERIAL -> Inch(numberFormat.parse(currentHeight)!!.toFloat()).toCm()
                         UnitSystem.METRIC -> Cm(numberFormat.parse(currentHeight)!!.toFloat())
                     }
-                    deskHeightEdit.set(format(parsedHeight, unitSystem))
+                    deskHeightEdit.set(parsedHeight.format(unitSystem))
                 }
             }
         })
@@ -157,7 +157,7 @@ class ChangeDeskHeightInflatable(
     /**
      * Shows the height reported by the desk in the current unit system.
      */
-    fun onHeightUpdateFromDesk(heightUpdate: Cm) = deskHeightEdit.set(format(heightUpdate, unitSystem))
+    fun onHeightUpdateFromDesk(heightUpdate: Cm) = deskHeightEdit.set(heightUpdate.format(unitSystem))
 
     /**
      * Selects the unit system reported by the desk.

@@ -30,8 +30,8 @@ class ChangeDeskNameFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val context = inflater.context
-        // model.deskName is read once here; later changes to it do not reach the edit field.
-        inflatable = ChangeDeskNameInflatable(context, {onUpClick()} , model.deskName, {onNameUpdated(it)})
+        // model.getDeskName() is read once here; later changes to it do not reach the edit field.
+        inflatable = ChangeDeskNameInflatable(context, {onUpClick()} , model.getDeskName(), {onNameUpdated(it)})
         return inflatable.binding.root
     }
 

@@ -75,7 +75,7 @@ class ChangeDeskNameInflatable(
 
         // The focus request runs during construction, so the edit field gets focus as soon as the
         // view exists.
-        requestFocusAndShowKeyboard(binding.deskNameEdit)
+        binding.deskNameEdit.requestFocusAndShowKeyboard()
     }
 
     fun onUpClick(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -30,7 +30,7 @@ class FavoritePositionIndexButtonInflatable(
                     // Metric heights are shown with no decimals, so 72.4 becomes "72"; imperial
                     // heights keep one decimal after conversion to inches.
                     UnitSystem.METRIC -> "%.0f".format(value)
-                    UnitSystem.IMPERIAL -> "%.1f".format(toInch())
+                    UnitSystem.IMPERIAL -> "%.1f".format(toInch().value)
                 }
             }
 

@@ -43,7 +43,7 @@ class SettingsFragment : Fragment() {
 
     private val model: ConnectionViewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return ConnectionViewModel(App.instance) as T
             }

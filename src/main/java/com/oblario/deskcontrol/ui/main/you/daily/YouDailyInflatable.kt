@@ -91,7 +91,7 @@ class YouDailyInflatable(
         updateDailyValues(youDailyDayBindable.dailySummary)
 
         items.filterIsInstance<YouDailyDayBindable>().forEach {
-            it.selected = it.date == date
+            it.setSelected(it.date == date)
         }
 
         scrollToCenterDate(date, smoothScroll)
@@ -122,8 +122,8 @@ class YouDailyInflatable(
         return DailySummary(
             date = LocalDate.now(),
             standingTime = Duration.ZERO,
-            challenge = userPreferences.activeChallenge,
-            userBiometrics = userPreferences.userBiometrics,
+            challenge = userPreferences.getActiveChallenge(),
+            biometrics = userPreferences.getUserBiometrics(),
             kcal = 0F,
             progress = 0F
         )

@@ -36,7 +36,7 @@ class YouOverviewInflatable(
         }
     }
 
-    val dailyButtonText: SpannedString = underlined(Translation.youGoal.todayToday)
+    val dailyButtonText: SpannedString = Translation.youGoal.todayToday.underlined()
     val items = DiffBindableObservableList()
     val itemBinding = DiffBindableItemBinding
     /**
