@@ -4,9 +4,9 @@ import com.oblario.sdk.linakservices.OblarioServices;
 import com.oblario.sdk.util.ByteUtils;
 
 public class ReferenceInputCommand implements OblarioCommand {
-    public static ReferenceInputCommand deskUp = new ReferenceInputCommand(Input.One, new byte[]{});
+    public static ReferenceInputCommand deskUp = new ReferenceInputCommand(Input.One, new byte[]{(byte) 0x00, (byte) 0x80});
     public static ReferenceInputCommand deskDown = new ReferenceInputCommand(Input.One, new byte[]{(byte) 0xff, (byte) 0x7f});
-    public static ReferenceInputCommand deskStop = new ReferenceInputCommand(Input.One, new byte[]{});
+    public static ReferenceInputCommand deskStop = new ReferenceInputCommand(Input.One, new byte[]{(byte) 0x01, (byte) 0x80});
     private byte[] bytes;
     private OblarioServices.Characteristics characteristics;
 

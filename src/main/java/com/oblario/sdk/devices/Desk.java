@@ -92,7 +92,7 @@ public class Desk {
 
   @Override
   public boolean equals(Object obj) {
-    return obj instanceof Desk && device.equals(((Desk) obj).getDevice());
+    return obj instanceof Desk && getDevice().equals(((Desk) obj).getDevice());
   }
 
   public void writeUser(int desiredIndex, String UUID) {
@@ -114,7 +114,7 @@ public class Desk {
   public boolean requiresReferenceInputWakeUp() {
     // The map is keyed by service UUID and holds the characteristic UUIDs found under that
     // service. It is null when the desk lacks the reference input service.
-    Set<UUID> uuids = device.getBleServicesAndCharactersitics().get(OblarioServices.Services.REFERENCE_INPUT.uuid());
+    Set<UUID> uuids = getDevice().getBleServicesAndCharactersitics().get(OblarioServices.Services.REFERENCE_INPUT.uuid());
     // True only when the reference input service exposes exactly one characteristic and it is ONE.
     // An absent service or any extra characteristic gives false.
     return uuids != null && uuids.size() == 1 && uuids.contains(OblarioServices.Characteristic.ReferenceInput.ONE.uuid());
@@ -305,7 +305,7 @@ public class Desk {
   public void readReminderTime() {
     // Only a model number of exactly "DPG" asks the desk. Any other model takes the locally
     // computed reminder time and notifies DPG listeners itself.
-    if (device.modelNumber != null && device.modelNumber.equals("DPG")) {
+    if (getDevice().modelNumber != null && getDevice().modelNumber.equals("DPG")) {
       getDevice().sendOblarioCommand(DpgCommand.readCommand(DpgCommand.ControlCommand.GET_SET_REMINDER_TIME));
     } else {
       getDevice().dpg.lastSeenReminderTime = (int) reminderService.getValue().getReminderTimeInSeconds();

@@ -1,5 +1,6 @@
 package com.oblario.deskcontrol.logic.models
 
+import com.oblario.deskcontrol.ui.util.DEMO_DEVICE_ADDRESS
 import com.oblario.sdk.connect.ControlError
 import com.oblario.sdk.devices.Desk
 import org.threeten.bp.Duration
@@ -29,7 +30,7 @@ data class DeskState private constructor(
      */
     fun from(desk: Desk, currentUserMode: UserMode, currentError: ControlError?) = DeskState(
       deskConfiguration = DeskConfiguration.from(desk),
-      deskAddress = desk.device.bluetoothDevice.address,
+      deskAddress = desk.device.bluetoothDevice?.address ?: DEMO_DEVICE_ADDRESS,
       deskHeight = Dmm(desk.rawDeskHeight + desk.rawDeskOffset).toCm(),
       deskSpeed = Dmm(desk.rawDeskSpeed).toCm(),
       userMode = currentUserMode,

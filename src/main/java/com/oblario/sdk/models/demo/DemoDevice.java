@@ -79,8 +79,8 @@ public class DemoDevice extends Device {
             }
             // If it's stop, we just do nothing!
 
-        } else if (command instanceof DpgCommand) {
-            // Decode the desk command
+        } else if (command instanceof DpgCommand && !((DpgCommand) command).isReadOperation()) {
+            // Decode the desk command; reads change nothing on the demo desk
             if (controlCommand == ControlCommand.READ_WRITE_REFERENCE_SPEED_1.code) {
                 // Speed slots 1 to 8 map to 0-based reference indexes 0 to 7.
                 DemoDeskUtils.decodeReferenceSpeed(this, 0, command.getBytes());
@@ -124,6 +124,10 @@ public class DemoDevice extends Device {
                 moveToFavoritePosition(3);
             } else if (controlCommand == LinCommand.MEMORY_4.getControlCommand()) {
                 moveToFavoritePosition(4);
+            } else if (controlCommand == LinCommand.REF_1_UP.getControlCommand()) {
+                moveReferenceUp(0, INCREMENT_AMOUNT);
+            } else if (controlCommand == LinCommand.REF_1_DOWN.getControlCommand()) {
+                moveReferenceDown(0, INCREMENT_AMOUNT);
             }
         }
     }
