@@ -46,12 +46,12 @@ class DeskProtocolTest {
         desk.dpg.lightGuideEnabled = false
         desk.dpg.reminderSetting = 3
         desk.writeSettings()
-        PhoneHardware.waitUntil { desk.dpg.reminderSetting == 3 && !simulated.busy }
+        PhoneHardware.waitUntil { simulated.dpgPayload(0x88)[0].toInt() == 0x03 }
 
-        assertEquals(0x03, simulated.dpgPayload(0x88)[0].toInt())
         desk.dpg.lightGuideEnabled = true
+        desk.dpg.reminderSetting = 1
         desk.readSettings()
-        PhoneHardware.waitUntil { !simulated.busy }
+        PhoneHardware.waitUntil { desk.dpg.reminderSetting == 3 }
         assertFalse(desk.dpg.lightGuideEnabled)
         desk.disconnect()
     }
