@@ -674,8 +674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id other than 0 or 1, since SparseArray.get gives null for a missing
-    // key.
+    // Returns null for any id other than 0, 1 or 2, since SparseArray.get gives null for a
+    // missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -761,14 +761,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds the two binding variable ids this mapper can name; "_all" sits at 0 and "binding" at
-     * 1. Being in a nested class, it is filled only when convertBrIdToString first runs.
+     * Holds the three binding variable ids this mapper can name; "_all" sits at 0, "binding" at
+     * 1 and "inflatable" at 2. Being in a nested class, it is filled only when convertBrIdToString
+     * first runs.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "binding");
+      sKeys.put(2, "inflatable");
     }
   }
 }
