@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,7 @@ object PhoneHardware {
 
     /** Bluetooth on, location on, the permissions the app asks for allowed, a desk nearby. */
     fun switchOn(app: Application, withDesk: Boolean = true): SimulatedDesk? {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val location = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(location).setLocationEnabled(true)
@@ -33,30 +35,31 @@ object PhoneHardware {
         return if (withDesk) SimulatedDesk.powerOn() else null
     }
 
-    /** Runs what is due on the main looper until the app and the desk are quiet. */
+    /** Runs what is due on the main looper until the app and the desk are quiet for a moment. */
     fun settle() {
         var quiet = 0
         val deadline = System.currentTimeMillis() + 10_000
         while (quiet < 5 && System.currentTimeMillis() < deadline) {
-            val looper = shadowOf(Looper.getMainLooper())
-            looper.idle()
+            shadowOf(Looper.getMainLooper()).idle()
+            step(10)
             quiet = if (SimulatedDesk.current?.busy == true) 0 else quiet + 1
-            Thread.sleep(10)
         }
     }
 
     /** Lets [millis] pass on both the app's looper clock and the wall clock, in small steps. */
     fun pass(millis: Long) {
-        val end = System.currentTimeMillis() + millis
         var left = millis
         while (left > 0) {
             val step = minOf(left, 20)
-            Thread.sleep(step)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            step(step)
             left -= step
         }
-        while (System.currentTimeMillis() < end) Thread.sleep(1)
         settle()
+    }
+
+    private fun step(millis: Long) {
+        Thread.sleep(millis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
     /** Settles until [condition] holds, failing after [timeoutMillis]. */
