@@ -79,19 +79,9 @@ class PhoneSession {
         }
     }
 
-    private fun settle() {
-        do {
-            PhoneHardware.settle()
-        } while (activities.update())
-    }
+    private fun settle() = activities.settle()
 
-    private fun wait(seconds: Double) {
-        val end = SystemClock.uptimeMillis() + (seconds * 1000).toLong()
-        while (SystemClock.uptimeMillis() < end) {
-            PhoneHardware.pass(minOf(100, end - SystemClock.uptimeMillis()))
-            activities.update()
-        }
-    }
+    private fun wait(seconds: Double) = activities.pass((seconds * 1000).toLong())
 
     private fun restart() {
         activities.closeAll()

@@ -48,6 +48,23 @@ class PhoneActivities(private val app: Application) {
         return changed
     }
 
+    /** Lets the app settle, following the activities it starts and finishes. */
+    fun settle() {
+        do {
+            PhoneHardware.settle()
+        } while (update())
+    }
+
+    /** Lets [millis] pass on the phone's clocks, following the activities as they change. */
+    fun pass(millis: Long) {
+        val end = android.os.SystemClock.uptimeMillis() + millis
+        while (android.os.SystemClock.uptimeMillis() < end) {
+            PhoneHardware.pass(minOf(100, end - android.os.SystemClock.uptimeMillis()))
+            update()
+        }
+        settle()
+    }
+
     /** Closes every activity, as when the user swipes the app away. */
     fun closeAll() {
         stack.toList().asReversed().forEachIndexed { index, entry ->
