@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * its manifest (the Application, then the launcher activity), with Bluetooth and location on, the
  * permissions allowed and the simulated desk nearby. It reads one command a line from standard
  * input, prints the screen after each, and stops at the end of input:
- * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, restart, screen, quit.
+ * tap TEXT, hold TEXT SECONDS, type TEXT, scroll [up], back, wait SECONDS, restart, screen, quit.
  */
 object Phone {
     @JvmStatic
@@ -68,6 +68,7 @@ class PhoneSession {
                 "tap" -> tap(argument)
                 "hold" -> hold(argument.substringBeforeLast(' ').trim(), argument.substringAfterLast(' ').toDouble())
                 "type" -> type(argument)
+                "scroll" -> scroll(if (argument == "up") -1 else 1)
                 "back" -> back()
                 "wait" -> wait(argument.toDouble())
                 "restart" -> restart()
@@ -121,6 +122,13 @@ class PhoneSession {
         field.setSelection(field.text.length)
     }
 
+    /** Swipes the innermost scrollable view that can move that way by two thirds of its height. */
+    private fun scroll(direction: Int) {
+        val view = views(root() ?: return).filter(::visible).lastOrNull { it.canScrollVertically(direction) }
+            ?: return println("Nothing to scroll")
+        view.scrollBy(0, direction * view.height * 2 / 3)
+    }
+
     private fun touch(view: View, action: Int) {
         val time = SystemClock.uptimeMillis()
         val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
@@ -137,11 +145,14 @@ class PhoneSession {
         return view
     }
 
+    /** The first view with that text, content description or id name; one that can be tapped first. */
     private fun find(text: String): View? {
         val all = views(root() ?: return null).filter(::visible)
-        return all.firstOrNull { label(it)?.toString() == text }
-            ?: all.firstOrNull { label(it)?.toString()?.equals(text, ignoreCase = true) == true }
-            ?: all.firstOrNull { idName(it) == text }
+        val matches = all.filter { label(it)?.toString() == text }
+            .ifEmpty { all.filter { label(it)?.toString()?.equals(text, ignoreCase = true) == true } }
+            .ifEmpty { all.filter { idName(it) == text } }
+        return matches.firstOrNull { clickable(it).let { target -> target.isClickable || target.hasOnClickListeners() } }
+            ?: matches.firstOrNull()
     }
 
     private fun label(view: View): CharSequence? = when {
