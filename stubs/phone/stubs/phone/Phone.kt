@@ -21,6 +21,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.BufferedReader
@@ -32,7 +33,9 @@ import kotlin.system.exitProcess
  * its manifest (the Application, then the launcher activity), with Bluetooth and location on, the
  * permissions allowed and the simulated desk nearby. It reads one command a line from standard
  * input, prints the screen after each, and stops at the end of input:
- * tap TEXT, hold TEXT SECONDS, type TEXT, scroll [up], back, wait SECONDS, restart, screen, quit.
+ * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, restart, screen, quit. Its screen is
+ * a common phone's, 411 by 891 dp; to tap or hold what lies further down a list, it scrolls there
+ * first, as the user would.
  */
 object Phone {
     @JvmStatic
@@ -45,6 +48,7 @@ object Phone {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PhoneSession {
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -68,7 +72,6 @@ class PhoneSession {
                 "tap" -> tap(argument)
                 "hold" -> hold(argument.substringBeforeLast(' ').trim(), argument.substringAfterLast(' ').toDouble())
                 "type" -> type(argument)
-                "scroll" -> scroll(if (argument == "up") -1 else 1)
                 "back" -> back()
                 "wait" -> wait(argument.toDouble())
                 "restart" -> restart()
@@ -122,13 +125,6 @@ class PhoneSession {
         field.setSelection(field.text.length)
     }
 
-    /** Swipes the innermost scrollable view that can move that way by two thirds of its height. */
-    private fun scroll(direction: Int) {
-        val view = views(root() ?: return).filter(::visible).lastOrNull { it.canScrollVertically(direction) }
-            ?: return println("Nothing to scroll")
-        view.scrollBy(0, direction * view.height * 2 / 3)
-    }
-
     private fun touch(view: View, action: Int) {
         val time = SystemClock.uptimeMillis()
         val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
@@ -145,8 +141,25 @@ class PhoneSession {
         return view
     }
 
-    /** The first view with that text, content description or id name; one that can be tapped first. */
+    /** The visible view with that text, content description or id name, scrolling to it if need be. */
     private fun find(text: String): View? {
+        findVisible(text)?.let { return it }
+        for (direction in listOf(1, -1)) {
+            while (true) {
+                val list = scrollable(direction) ?: break
+                list.scrollBy(0, direction * list.height * 2 / 3)
+                PhoneHardware.settle()
+                findVisible(text)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun scrollable(direction: Int): View? =
+        root()?.let { root -> views(root).filter(::visible).lastOrNull { it.canScrollVertically(direction) } }
+
+    /** The first visible view with that text, content description or id name; a tappable one first. */
+    private fun findVisible(text: String): View? {
         val all = views(root() ?: return null).filter(::visible)
         val matches = all.filter { label(it)?.toString() == text }
             .ifEmpty { all.filter { label(it)?.toString()?.equals(text, ignoreCase = true) == true } }
@@ -177,6 +190,7 @@ class PhoneSession {
         val activity = activities.top
         println("== ${activity?.javaClass?.simpleName ?: "home screen"} ==")
         activity?.window?.decorView?.let { printTexts(it) }
+        if (openDialog() == null && scrollable(1) != null) println("(more below)")
         openDialog()?.let { dialog ->
             println("-- dialog --")
             dialog.window?.decorView?.let { printTexts(it) }
