@@ -47,10 +47,10 @@ data class DeskConfiguration(
     companion object {
         fun from(desk: Desk) = with(desk) {
             DeskConfiguration(
-                favoritePositions = (dpg.favoritePositions.map {
+                favoritePositions = (dpg.favoritePositions.indices.map {
                     // Heights of zero or less count as an unset slot and become null, which is the
                     // same as what configure() writes for an empty slot.
-                    Dmm(it.favoritePosition.toInt()).toCm().let { cm ->
+                    Dmm(getRawFavoritePosition(it + 1)).toCm().let { cm ->
                         if (cm.value > 0) cm else null
                     }
                 }).take(dpg.favoritePositions.size.coerceAtMost(dpg.capabilityMemorySize)),

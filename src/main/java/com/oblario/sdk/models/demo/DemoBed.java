@@ -25,8 +25,8 @@ public class DemoBed extends Device {
     private static final int REF_4 = 3;
     private static final int REFERENCE_FOOT_REST = 4;
     private static final int REFERENCE_HEAD_REST = 5;
-    private static final int REFERENCE_BACK_REST = 6;
-    private static final int REFERENCE_LEG_REST = 7;
+    private static final int REFERENCE_LEG_REST = 6;
+    private static final int REFERENCE_BACK_REST = 7;
 
     /**
      * Each up or down command moves a reference by one unit, and each move-to-favourite call takes
@@ -101,13 +101,13 @@ public class DemoBed extends Device {
         } else if (command.equals(LinCommand.REF_6_UP)) {
             moveReferenceUp(REFERENCE_HEAD_REST, INCREMENT_AMOUNT);
         } else if (command.equals(LinCommand.REF_7_DOWN)) {
-            moveReferenceDown(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
-        } else if (command.equals(LinCommand.REF_7_UP)) {
-            moveReferenceUp(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
-        } else if (command.equals(LinCommand.REF_8_DOWN)) {
             moveReferenceDown(REFERENCE_LEG_REST, INCREMENT_AMOUNT);
-        } else if (command.equals(LinCommand.REF_8_UP)) {
+        } else if (command.equals(LinCommand.REF_7_UP)) {
             moveReferenceUp(REFERENCE_LEG_REST, INCREMENT_AMOUNT);
+        } else if (command.equals(LinCommand.REF_8_DOWN)) {
+            moveReferenceDown(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
+        } else if (command.equals(LinCommand.REF_8_UP)) {
+            moveReferenceUp(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
         } else if (command.equals(LinCommand.FOOT_REST_DOWN_HEAD_REST_DOWN)) {
             // Paired commands apply the two moves one after another, so listeners are notified
             // twice, once after each reference moves.

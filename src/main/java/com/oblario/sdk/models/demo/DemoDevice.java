@@ -43,6 +43,7 @@ public class DemoDevice extends Device {
     public void connect(Context context, Boolean retry) {
         NLog.w(TAG, "Connecting Demo Device");
         onConnectionStateChanged(0);
+        onDeviceStateChanged();
     }
 
     @Override
@@ -112,6 +113,9 @@ public class DemoDevice extends Device {
             } else if (controlCommand == ControlCommand.DESK_OFFSET.code) {
                 DemoDeskUtils.decodeDeskOffset(this, command);
             }
+        } else if (command instanceof DpgCommand) {
+            // A read is answered from the demo desk's own state
+            onDeviceStateChanged();
         } else if (command.getCharacteristic() == OblarioServices.Characteristic.Control.COMMAND) {
             // Ok a normal command - lets decode!
             if (controlCommand == LinCommand.MEMORY_1.getControlCommand()) {
@@ -140,6 +144,7 @@ public class DemoDevice extends Device {
         }
         // Slot 0 makes the index -1 and throws ArrayIndexOutOfBoundsException.
         favoritePositions[slot-1] = favoritePosition;
+        onDeviceStateChanged();
     }
 
     public void moveToFavoritePosition(int slot) {
@@ -197,6 +202,8 @@ public class DemoDevice extends Device {
             nextPos = position;
         }
         references[reference-1].position = withinLimits(nextPos);
+        // Reports a speed until the target is reached, as a moving desk does
+        references[reference-1].speed = nextPos == position ? 0 : INCREMENT_AMOUNT;
         NLog.i(TAG, "moveReferenceToPosition - c:" + currentPosition + ", a: " + increment + ", r: " + withinLimits(nextPos));
         onDeviceStateChanged();
     }
