@@ -32,8 +32,9 @@ import java.util.concurrent.TimeUnit
  * and the app's SDK run for real on top of it. It advertises the control service, offers the GATT
  * table the SDK discovers, answers each DPG request once and a little later, keeps what is written
  * so later reads return it, moves while up/down commands keep coming or towards a written target,
- * reporting its position on reference output ONE, and counts down the reminder time while the user
- * sits. Motion and the reminder time follow the app's clock (the main looper's).
+ * reporting its position on reference output ONE, reports control errors when asked, and counts
+ * down the reminder time while the user sits. Motion and the reminder time follow the app's clock
+ * (the main looper's).
  */
 class SimulatedDesk private constructor(private val adapter: BluetoothAdapter) {
 
@@ -104,6 +105,9 @@ class SimulatedDesk private constructor(private val adapter: BluetoothAdapter) {
         val current = synchronized(this) { gatt.also { gatt = null } } ?: return
         later { Shadow.extract<ShadowBluetoothGatt>(current).notifyDisconnection(ADDRESS) }
     }
+
+    /** Reports a control error, as the controller does on 99FA0003 when a drive fails. */
+    fun reportError(code: Int) = later { notify(ERROR, byteArrayOf(1, 0, code.toByte())) }
 
     internal fun onWrite(from: BluetoothGatt, uuid: UUID, bytes: ByteArray) {
         if (from != gatt) return

@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * its manifest (the Application, then the launcher activity), with Bluetooth and location on, the
  * permissions allowed and the simulated desk nearby. It reads one command a line from standard
  * input, prints the screen after each, and stops at the end of input:
- * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, restart, screen, quit.
+ * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, bluetooth on|off, restart, screen, quit.
  */
 object Phone {
     @JvmStatic
@@ -70,6 +70,7 @@ class PhoneSession {
                 "type" -> type(argument)
                 "back" -> back()
                 "wait" -> wait(argument.toDouble())
+                "bluetooth" -> PhoneHardware.switchBluetooth(app, on = argument == "on")
                 "restart" -> restart()
                 "screen" -> Unit
                 else -> println("Unknown command: $command")

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
@@ -33,6 +34,26 @@ object PhoneHardware {
             Manifest.permission.BLUETOOTH_CONNECT
         )
         return if (withDesk) SimulatedDesk.powerOn() else null
+    }
+
+    /**
+     * Switches Bluetooth off or on as the user does in the phone's settings: the adapter passes
+     * through its turning state, the system broadcasts each change and, going off, drops the desk's
+     * link.
+     */
+    fun switchBluetooth(app: Application, on: Boolean) {
+        val adapter = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        val states = if (on) listOf(BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON)
+            else listOf(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF)
+        states.forEach { state ->
+            val previous = BluetoothAdapter.getDefaultAdapter().state
+            adapter.setState(state)
+            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, previous)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, state))
+            if (state == BluetoothAdapter.STATE_TURNING_OFF) SimulatedDesk.current?.dropConnection()
+        }
+        settle()
     }
 
     /** Runs what is due on the main looper until the app and the desk are quiet for a moment. */
