@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * its manifest (the Application, then the launcher activity), with Bluetooth and location on, the
  * permissions allowed and the simulated desk nearby. It reads one command a line from standard
  * input, prints the screen after each, and stops at the end of input:
- * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, restart, screen, quit.
+ * tap TEXT, hold TEXT SECONDS, type TEXT, scroll down|up, back, wait SECONDS, restart, screen, quit.
  */
 object Phone {
     @JvmStatic
@@ -68,6 +68,7 @@ class PhoneSession {
                 "tap" -> tap(argument)
                 "hold" -> hold(argument.substringBeforeLast(' ').trim(), argument.substringAfterLast(' ').toDouble())
                 "type" -> type(argument)
+                "scroll" -> scroll(if (argument == "up") -1 else 1)
                 "back" -> back()
                 "wait" -> wait(argument.toDouble())
                 "restart" -> restart()
@@ -97,6 +98,8 @@ class PhoneSession {
     private fun tap(text: String) {
         val view = find(text) ?: return println("Nothing to tap: $text")
         val target = clickable(view)
+        // A finger on a disabled view, or on one whose clicks are switched off, clicks nothing.
+        if (!target.isEnabled || (target.hasOnClickListeners() && !target.isClickable)) return println("Not enabled: $text")
         if (target.hasOnClickListeners() || target is CompoundButton) {
             target.performClick()
         } else {
@@ -119,6 +122,12 @@ class PhoneSession {
         field.requestFocus()
         field.setText(text)
         field.setSelection(field.text.length)
+    }
+
+    private fun scroll(direction: Int) {
+        val view = views(root() ?: return).filter(::visible).firstOrNull { it.canScrollVertically(direction) }
+            ?: return println("Nothing to scroll")
+        view.scrollBy(0, direction * view.height * 2 / 3)
     }
 
     private fun touch(view: View, action: Int) {

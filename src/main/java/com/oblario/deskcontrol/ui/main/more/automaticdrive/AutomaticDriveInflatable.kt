@@ -108,10 +108,12 @@ class AutomaticDriveInflatable(context: Context,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
+        videoVisible.set(true)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
+        videoVisible.set(false)
     }
 
     /**
