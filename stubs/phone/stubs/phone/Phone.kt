@@ -101,6 +101,8 @@ class PhoneSession {
     private fun tap(text: String) {
         val view = find(text) ?: return println("Nothing to tap: $text")
         val target = clickable(view)
+        // A finger on a disabled view, or on one whose clicks are switched off, clicks nothing.
+        if (!target.isEnabled || (target.hasOnClickListeners() && !target.isClickable)) return println("Not enabled: $text")
         if (target.hasOnClickListeners() || target is CompoundButton) {
             target.performClick()
         } else {

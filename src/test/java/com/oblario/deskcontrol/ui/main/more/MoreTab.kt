@@ -1,56 +1,108 @@
 package com.oblario.deskcontrol.ui.main.more
 
 import android.app.Application
+import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.logic.models.UserMode
 import com.oblario.deskcontrol.logic.repositories.RecentDevicesRepository
+import com.oblario.deskcontrol.service.ConnectionService
 import com.oblario.deskcontrol.ui.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.desk.SimulatedDesk
 import stubs.phone.PhoneActivities
 import stubs.phone.PhoneHardware
 
-/** The user's finger on the More tab of the desk the app remembers, from the app's start on. */
-class MoreTab(private val app: Application, private val activities: PhoneActivities) {
+/**
+ * The app started for the simulated desk it already knows, on its More tab; a finger that taps what
+ * it can see, scrolling the list down to it, as the user does.
+ */
+class MoreTab(
+    val app: Application = RuntimeEnvironment.getApplication(),
+    val activities: PhoneActivities = PhoneActivities(app)
+) {
+    lateinit var desk: SimulatedDesk
+
+    val device get() = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedDesk.ADDRESS)
 
     fun open(): MainActivity {
-        PhoneHardware.switchOn(app)
-        val desk = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedDesk.ADDRESS)
-        RecentDevicesRepository(app).logDeviceUsage(desk, UserMode.OWNER)
+        desk = PhoneHardware.switchOn(app)!!
+        RecentDevicesRepository(app).logDeviceUsage(device, UserMode.OWNER)
         activities.launch()
         activities.pass(1500)
         tap(Translation.home.more)
+        PhoneHardware.waitUntil { shows(SimulatedDesk.ADDRESS) }
+        activities.settle()
         return activities.top as MainActivity
     }
 
-    /** Taps the tappable view showing [text] (or described by it), scrolling a list down to it. */
-    fun tap(text: String) {
-        while (true) {
-            val root = activities.top!!.window.decorView
-            val view = views(root).firstOrNull { it.isShown && label(it) == text && tappable(it) != null }
-            if (view != null) {
-                tappable(view)!!.performClick()
-                activities.settle()
-                return
-            }
-            val list = views(root).filterIsInstance<RecyclerView>().lastOrNull { it.isShown && it.canScrollVertically(1) }
-                ?: throw AssertionError("Nothing to tap: $text")
-            list.scrollBy(0, list.height / 2)
-        }
+    /** Closes the app and stops its connection, so nothing of one test reaches the next. */
+    fun close() {
+        activities.closeAll()
+        app.stopService(ConnectionService.getStopIntent(app))
+        activities.settle()
     }
+
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun views(view: View = dialog()?.window?.decorView ?: activities.top!!.window.decorView): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()
+
+    fun find(text: String): View? = shown().filter { label(it) == text }.let { found -> found.firstOrNull { clickable(it) != null } ?: found.firstOrNull() }
+
+    fun shows(text: String) = find(text) != null
+
+    inline fun <reified T : View> first(): T = shown().filterIsInstance<T>().first()
+
+    fun shown(): List<View> = views().filter { it.isShown }
 
     /** The texts shown in [view] and the views inside it, in layout order. */
     fun texts(view: View): List<String> = views(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
 
-    private fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()
+    private fun clickable(view: View): View? =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
 
-    private fun tappable(view: View): View? =
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+    /** The view a finger on [text] lands on, scrolling the list down to it: its clickable parent. */
+    private fun touched(text: String): View {
+        while (find(text) == null) {
+            val list = views().filterIsInstance<RecyclerView>().lastOrNull { it.isShown && it.canScrollVertically(1) } ?: break
+            list.scrollBy(0, list.height / 2)
+            activities.settle()
+        }
+        val shown = find(text)
+        assertTrue("Nothing shows $text", shown != null)
+        return clickable(shown!!) ?: shown
+    }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    /** Taps [text]; a disabled view, or one whose clicks are off, does nothing. */
+    fun tap(text: String) {
+        val target = touched(text)
+        if (target.isEnabled && (target.isClickable || target is CompoundButton)) target.performClick()
+        activities.settle()
+    }
+
+    fun selected(text: String) = touched(text).isSelected
+
+    /** Replaces the text of the edit field shown. */
+    fun type(text: String) {
+        first<EditText>().setText(text)
+        activities.settle()
+    }
+
+    /** The value shown next to a settings row's name. */
+    fun rowValue(name: String): String? =
+        ((find(name)?.parent as? ViewGroup)?.findViewById<TextView>(R.id.value))?.text?.toString()
+
+    fun rowEnabled(name: String): Boolean = (find(name)!!.parent as View).isClickable
 }
