@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * its manifest (the Application, then the launcher activity), with Bluetooth and location on, the
  * permissions allowed and the simulated desk nearby. It reads one command a line from standard
  * input, prints the screen after each, and stops at the end of input:
- * tap TEXT, hold TEXT SECONDS, type TEXT, back, wait SECONDS, restart, screen, quit.
+ * tap TEXT, hold TEXT SECONDS, type TEXT, scroll [up], back, wait SECONDS, restart, screen, quit.
  */
 object Phone {
     @JvmStatic
@@ -68,6 +68,7 @@ class PhoneSession {
                 "tap" -> tap(argument)
                 "hold" -> hold(argument.substringBeforeLast(' ').trim(), argument.substringAfterLast(' ').toDouble())
                 "type" -> type(argument)
+                "scroll" -> scroll(if (argument == "up") -1 else 1)
                 "back" -> back()
                 "wait" -> wait(argument.toDouble())
                 "restart" -> restart()
@@ -119,6 +120,13 @@ class PhoneSession {
         field.requestFocus()
         field.setText(text)
         field.setSelection(field.text.length)
+    }
+
+    /** Swipes every scrollable list or page on the screen by half its height (direction 1 down, -1 up). */
+    private fun scroll(direction: Int) {
+        val scrollable = views(root() ?: return).filter { visible(it) && it.canScrollVertically(direction) }
+        if (scrollable.isEmpty()) return println("Nothing to scroll")
+        scrollable.forEach { it.scrollBy(0, direction * it.height / 2) }
     }
 
     private fun touch(view: View, action: Int) {
