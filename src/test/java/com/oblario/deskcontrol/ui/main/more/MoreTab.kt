@@ -59,7 +59,9 @@ class MoreTab(
 
     private fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()
 
-    fun find(text: String): View? = shown().filter { label(it) == text }.let { found -> found.firstOrNull { clickable(it) != null } ?: found.firstOrNull() }
+    fun find(text: String): View? = shown().filter { label(it) == text }.let { found ->
+        found.firstOrNull { generateSequence(it) { view -> view.parent as? View }.any(View::hasOnClickListeners) } ?: found.firstOrNull()
+    }
 
     fun shows(text: String) = find(text) != null
 
