@@ -21,6 +21,7 @@ object PhoneHardware {
 
     /** Bluetooth on, location on, the permissions the app asks for allowed, a desk nearby. */
     fun switchOn(app: Application, withDesk: Boolean = true): SimulatedDesk? {
+        PhoneServices.fresh()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val location = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -71,10 +71,12 @@ object PhoneServices {
         gone.mapNotNull { records[it.name] }.distinct().forEach { destroyIfUnused(it) }
     }
 
-    private fun fresh() {
+    /** Forgets an earlier run's services, stopping them first, as a phone that was switched off. */
+    internal fun fresh() {
         val current = RuntimeEnvironment.getApplication()
         if (app !== current) {
             app = current
+            records.values.forEach { runCatching { it.controller.destroy() } }
             records.clear()
             bindings.clear()
         }

@@ -59,9 +59,9 @@ class MoreTab(
 
     private fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()
 
-    fun find(text: String): View? = shown().filter { label(it) == text }.let { found ->
-        found.firstOrNull { generateSequence(it) { view -> view.parent as? View }.any(View::hasOnClickListeners) } ?: found.firstOrNull()
-    }
+    fun find(text: String): View? = shown().filter { label(it) == text }.let { found -> found.firstOrNull(::tappable) ?: found.firstOrNull() }
+
+    private fun tappable(view: View) = generateSequence(view) { it.parent as? View }.any(View::hasOnClickListeners)
 
     fun shows(text: String) = find(text) != null
 
@@ -77,7 +77,7 @@ class MoreTab(
 
     /** The view a finger on [text] lands on, scrolling the list down to it: its clickable parent. */
     private fun touched(text: String): View {
-        while (find(text) == null) {
+        while (find(text)?.let(::tappable) != true) {
             val list = views().filterIsInstance<RecyclerView>().lastOrNull { it.isShown && it.canScrollVertically(1) } ?: break
             list.scrollBy(0, list.height / 2)
             activities.settle()
