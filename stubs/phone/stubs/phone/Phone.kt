@@ -137,11 +137,18 @@ class PhoneSession {
         return view
     }
 
+    /** The view showing [text], scrolling the screen's lists down as a finger would until it shows. */
     private fun find(text: String): View? {
-        val all = views(root() ?: return null).filter(::visible)
-        return all.firstOrNull { label(it)?.toString() == text }
-            ?: all.firstOrNull { label(it)?.toString()?.equals(text, ignoreCase = true) == true }
-            ?: all.firstOrNull { idName(it) == text }
+        repeat(30) {
+            val all = views(root() ?: return null).filter(::visible)
+            (all.firstOrNull { label(it)?.toString() == text }
+                ?: all.firstOrNull { label(it)?.toString()?.equals(text, ignoreCase = true) == true }
+                ?: all.firstOrNull { idName(it) == text })?.let { return it }
+            val scrollable = all.filter { it.canScrollVertically(1) }.ifEmpty { return null }
+            scrollable.forEach { it.scrollBy(0, it.height / 2) }
+            settle()
+        }
+        return null
     }
 
     private fun label(view: View): CharSequence? = when {

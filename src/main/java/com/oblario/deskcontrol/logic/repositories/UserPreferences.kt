@@ -308,9 +308,7 @@ class UserPreferences(appContext: Context, moshi: Moshi = Moshi.Builder().build(
     }
 
     fun observeAppNotificationsEnabled(): Observable<Boolean> {
-        // This default is false, while getAppNotificationsEnabled defaults to true, so before the
-        // key is first written the observed value and the read value disagree.
-        return rxPrefs.getBoolean(KEY_APP_NOTIFICATIONS_ENABLED, false)
+        return rxPrefs.getBoolean(KEY_APP_NOTIFICATIONS_ENABLED, true)
             .asObservable()
     }
 

@@ -60,7 +60,7 @@ class ReminderManager(private val context: Context,
             .switchMap { Observable.timer(it.seconds + 1, TimeUnit.SECONDS) }
 
         //Sync notification timers if desk state changed
-        Observables.combineLatest(standingObservable, challengeObservable, reminderObservable)
+        Observables.combineLatest(standingObservable, challengeObservable, reminderObservable.startWith(0L))
             .subscribe { onRequireTimerSync.invoke() }
             .ignoreValue
 
@@ -75,7 +75,7 @@ class ReminderManager(private val context: Context,
                 // Recording the trigger time means the next reminder is allowed only after another
                 // full sitting period.
                 userPreferences.markLastNotificationTrigger()
-            } else {
+            } else if (standing || reminderTime.seconds > 0) {
                 // When the user is standing or time remains, any open reminder is removed.
                 notificationMessage?.dismiss()
                 notificationMessage = null

@@ -53,4 +53,10 @@ class UserPreferencesTest {
 
         assertEquals(config, UserPreferences(RuntimeEnvironment.getApplication()).getGuestDeskConfiguration())
     }
+
+    @Test
+    fun notificationsAreOnByDefaultWhetherReadOrObserved() {
+        assertEquals(true, prefs.getAppNotificationsEnabled())
+        assertEquals(true, prefs.observeAppNotificationsEnabled().blockingFirst())
+    }
 }
