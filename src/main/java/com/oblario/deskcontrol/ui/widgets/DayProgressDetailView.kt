@@ -115,7 +115,7 @@ class DayProgressDetailView @JvmOverloads constructor(
         color = getColorFromAttribute(R.attr.colorOnSurface)
         textSize = 17f.dp
         textAlign = Paint.Align.CENTER
-        letterSpacing = (-0.015f).dp
+        letterSpacing = -0.015f
     }
 
     private val center = PointF(0f, 0f)

@@ -7,6 +7,8 @@ import com.oblario.deskcontrol.App
 import com.oblario.deskcontrol.logic.repositories.UserPreferences
 import com.oblario.deskcontrol.service.tracking.DailySummary
 import com.oblario.deskcontrol.service.tracking.TrackingManager
+import com.oblario.deskcontrol.service.tracking.entities.ChallengeChangeEvent
+import com.oblario.deskcontrol.service.tracking.entities.UserBiometricsChangeEvent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -61,9 +63,9 @@ class YouViewModel:ViewModel() {
                 return@map pair.second + pair.first
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 dailySummaries.value = it
-            }
+            }, { Timber.e(it) })
     }
 
     fun onShow() = activeEvents.accept(Unit)
@@ -85,10 +87,11 @@ class YouViewModel:ViewModel() {
         .toSingle(LocalDate.now().minusYears(5))
         .flatMap {
             // Starts from the last stored summary date, or five years back when none exists, so
-            // only dates after the newest summary need processing.
+            // only dates after the newest summary need processing. It ends yesterday: today is
+            // summarised afresh on every trigger and appended to the stored days.
             trackingDao.findDatesWithEventsBetweenDates(
                 it,
-                LocalDate.now()
+                LocalDate.now().minusDays(1)
             )
         }
         .flattenAsObservable { it }
@@ -125,8 +128,11 @@ class YouViewModel:ViewModel() {
         return Singles.zip(
             todayDeskMoveEvent,
             todayDeskConnectionsEvent,
-            trackingDao.findLastChallengeBeforeTime(startOfTomorrow),
+            // A day before the first recorded change falls back to the current preferences.
+            trackingDao.findLastChallengeBeforeTime(startOfTomorrow)
+                .onErrorReturn { ChallengeChangeEvent(startOfTomorrow, userPreferences.getActiveChallenge()) },
             trackingDao.findLastUserBiometricsBeforeTime(startOfTomorrow)
+                .onErrorReturn { UserBiometricsChangeEvent(startOfTomorrow, userPreferences.getUserBiometrics()) }
         ) {events,
            deskConnectionsChangeEvent,
            challenge,

@@ -60,6 +60,7 @@ class ChallengeSetupActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
+        model.bindToConnectionService()
         // The flow handler shares the view model's back stack and page state, so the current page
         // survives a configuration change; the lambda builds a fresh page for whichever state is
         // shown.

@@ -56,7 +56,7 @@ class YouDailyInflatable(
     val challengeButtonText = ObservableField<CharSequence>()
 
     val isConnectedToDesk = ObservableBoolean()
-    val isToday = ObservableBoolean()
+    val isToday = ObservableBoolean(true)
 
     init {
         // With an empty list, this builds days from the 1st of the month 14 days back through

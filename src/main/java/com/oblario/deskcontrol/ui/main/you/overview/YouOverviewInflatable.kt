@@ -56,11 +56,11 @@ class YouOverviewInflatable(
 
     fun setDailySummaries(summaries: List<DailySummary>) {
         val latestDateOfWeek = LocalDate.now()
-        // Summaries are expected newest first; with none, the range starts from today's date.
+        // Summaries come oldest first; with none, the range starts from today's date.
         val mostRecentDailySummaryOrDateOfThisWeek = summaries.firstOrNull()?.date ?: latestDateOfWeek
-        // Starts from the first day of the month before the newest summary, e.g. a summary on 14
-        // March starts the range on 1 February.
-        val firstDateOfPreviousMonth = mostRecentDailySummaryOrDateOfThisWeek.minusMonths(1L).with(TemporalAdjusters.firstDayOfMonth())
+        // Starts where the daily page's day strip starts, so every day listed here can be shown
+        // there: 14 days before the oldest summary, moved back to the 1st of that month.
+        val firstDateOfPreviousMonth = mostRecentDailySummaryOrDateOfThisWeek.minusDays(14L).with(TemporalAdjusters.firstDayOfMonth())
         val lastDateOfThisMonth = latestDateOfWeek.with(TemporalAdjusters.lastDayOfMonth())
 
         // Every day through the end of the current month, including future days, is generated and

@@ -124,7 +124,7 @@ public class AdjustGoalActivity extends AppCompatActivity implements AdjustGoalM
 
     /**
      * Returning true consumes every touch event. ACTION_DOWN starts the repeating change and
-     * ACTION_UP stops it. Other actions are ignored.
+     * ACTION_UP or ACTION_CANCEL stops it. Other actions are ignored.
      */
     private View.OnTouchListener listener = new View.OnTouchListener() {
         @Override
@@ -135,6 +135,7 @@ public class AdjustGoalActivity extends AppCompatActivity implements AdjustGoalM
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     presenter.stopHandler();
                     break;
             }
