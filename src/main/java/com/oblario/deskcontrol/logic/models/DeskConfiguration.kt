@@ -31,8 +31,8 @@ data class DeskConfiguration(
     val deskStandingPoint: Cm = run {
         // Empty slots map to Float.MAX_VALUE so they never win the minimum. An empty or all-null
         // list gives 0f.
-        val min = favoritePositions.minBy { it?.value ?: Float.MAX_VALUE }?.value ?: 0f
-        val max = favoritePositions.maxBy { it?.value ?: Float.MIN_VALUE }?.value ?: 0f
+        val min = favoritePositions.minByOrNull { it?.value ?: Float.MAX_VALUE }?.value ?: 0f
+        val max = favoritePositions.maxByOrNull { it?.value ?: Float.MIN_VALUE }?.value ?: 0f
         // Example: favorites 70 and 110 cm with a 2 cm offset give 2 + 90 = 92 cm. A single
         // favorite gives max == min, so the default is used.
         if (max <= min) DEFAULT_STANDING_POINT else deskOffset.plus(Cm((min + max) / 2))
