@@ -66,7 +66,7 @@ class SimulatedDesk private constructor(private val adapter: BluetoothAdapter) {
     /** Height as the app shows it: position plus offset, in cm. */
     val heightCm: Float get() = (position + offset) / 100f
 
-    val offset: Int get() = ByteBuffer.wrap(dpg.getValue(DESK_OFFSET), 1, 2).order(ByteOrder.LITTLE_ENDIAN).short.toInt()
+    val offset: Int get() = short(dpg.getValue(DESK_OFFSET), 1)
 
     /** True while a DPG reply is on its way. */
     val busy: Boolean get() = pendingReplies > 0
@@ -272,8 +272,8 @@ class SimulatedDesk private constructor(private val adapter: BluetoothAdapter) {
         /** The simulated desk's Bluetooth address. */
         const val ADDRESS = "C4:8A:2D:4E:51:7A"
         const val NAME = "Desk 5173"
-        const val MIN_POSITION = 0
-        const val MAX_POSITION = 6500
+        private const val MIN_POSITION = 0
+        private const val MAX_POSITION = 6500
 
         private const val SPEED = 380 // 0.1 mm per second, 38 mm/s
         private const val TICK_MS = 100L

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.widget.Toolbar;
 
 import dk.nodes.nstack.util.appopen.AppOpenListener;
 import dk.nodes.nstack.util.model.Language;
@@ -115,7 +114,7 @@ public class NStack {
         });
     }
 
-    /** Sets the text of each @Translate field of [target]: a toolbar's title, an edit field's hint. */
+    /** Sets the text of each @Translate field of [target]: a toolbar's title, a text view's text. */
     public void translate(Object target) {
         for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
@@ -126,14 +125,8 @@ public class NStack {
                 field.setAccessible(true);
                 Object view = get(field, target);
                 String text = text(translate.value());
-                if (view instanceof androidx.appcompat.widget.Toolbar) {
-                    ((androidx.appcompat.widget.Toolbar) view).setTitle(text);
-                } else if (view instanceof android.widget.Toolbar) {
-                    ((android.widget.Toolbar) view).setTitle(text);
-                } else if (view instanceof TextInputLayout) {
-                    ((TextInputLayout) view).setHint(text);
-                } else if (view instanceof EditText) {
-                    ((EditText) view).setHint(text);
+                if (view instanceof Toolbar) {
+                    ((Toolbar) view).setTitle(text);
                 } else if (view instanceof TextView) {
                     ((TextView) view).setText(text);
                 }

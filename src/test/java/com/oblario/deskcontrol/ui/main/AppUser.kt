@@ -1,6 +1,7 @@
 package com.oblario.deskcontrol.ui.main
 
 import android.app.Application
+import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,19 +24,26 @@ import stubs.phone.PhoneHardware
  * The user of the app on the phone stand-in: starts it for the simulated desk it already knows and
  * taps, holds and types on what the screen (or an open dialog) shows.
  */
-class AppUser(
+open class AppUser(
     val app: Application = RuntimeEnvironment.getApplication(),
     val activities: PhoneActivities = PhoneActivities(app)
 ) {
     lateinit var desk: SimulatedDesk
 
+    val device get() = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedDesk.ADDRESS)
+
     val main get() = activities.top as MainActivity
+
+    /** Switches the phone on and starts the app for the desk it already knows. */
+    fun launchForKnownDesk() {
+        desk = PhoneHardware.switchOn(app)!!
+        RecentDevicesRepository(app).logDeviceUsage(device, UserMode.OWNER)
+        activities.launch()
+    }
 
     /** Starts the app for the known desk and waits on its main screen until the desk is connected. */
     fun openConnected(): MainActivity {
-        desk = PhoneHardware.switchOn(app)!!
-        RecentDevicesRepository(app).logDeviceUsage(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedDesk.ADDRESS), UserMode.OWNER)
-        activities.launch()
+        launchForKnownDesk()
         waitUntil {
             val main = activities.top as? MainActivity
             main != null && ViewModelProvider(main).get("${ConnectionViewModel::class.java.canonicalName}:", ConnectionViewModel::class.java)
@@ -59,22 +67,27 @@ class AppUser(
         }
     }
 
-    private fun root(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activities.top!!.window.decorView
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
-    private fun views(view: View = root()): List<View> =
+    fun views(view: View = dialog()?.window?.decorView ?: activities.top!!.window.decorView): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    fun find(text: String): View = views().first { it.isShown && ((it as? TextView)?.text ?: it.contentDescription)?.toString() == text }
+    fun shown(): List<View> = views().filter { it.isShown }
+
+    protected fun label(view: View) = ((view as? TextView)?.text ?: view.contentDescription)?.toString()
+
+    open fun find(text: String): View? = shown().firstOrNull { label(it) == text }
 
     /** Taps [text]: a list dialog's item, or the view that takes the click; it must be enabled. */
-    fun tap(text: String) {
-        val view = find(text)
+    open fun tap(text: String) = tap(find(text) ?: throw NoSuchElementException("Nothing shows $text"))
+
+    fun tap(view: View) {
         val list = view.parent as? AdapterView<*>
         if (list != null) {
             list.performItemClick(view, list.getPositionForView(view), 0)
         } else {
             val target = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
-            check(target.isEnabled) { "$text is not enabled" }
+            check(target.isEnabled) { "${label(view)} is not enabled" }
             target.performClick()
         }
         activities.settle()
@@ -89,14 +102,14 @@ class AppUser(
         activities.settle()
     }
 
-    private fun touch(view: View, action: Int) {
+    fun touch(view: View, action: Int) {
         val time = SystemClock.uptimeMillis()
         MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
     }
 
     /** Replaces the text of the edit field shown. */
     fun type(text: String) {
-        views().filterIsInstance<EditText>().first { it.isShown }.setText(text)
+        shown().filterIsInstance<EditText>().first().setText(text)
         activities.settle()
     }
 }

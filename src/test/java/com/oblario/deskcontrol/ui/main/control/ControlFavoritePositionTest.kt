@@ -4,16 +4,14 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.oblario.common.favoritebutton.FavoritePositionButton
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.logic.models.UserMode
 import androidx.lifecycle.ViewModelProvider
+import com.oblario.deskcontrol.ui.main.AppUser
 import com.oblario.deskcontrol.ui.main.ConnectionViewModel
 import com.oblario.deskcontrol.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,17 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.desk.SimulatedDesk
-import stubs.phone.PhoneActivities
 import stubs.phone.PhoneHardware
 
 @RunWith(RobolectricTestRunner::class)
 class ControlFavoritePositionTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val activities = PhoneActivities(app)
+    private val user = AppUser()
+    private val app = user.app
+    private val activities = user.activities
 
     private val desk = PhoneHardware.switchOn(app)!!
     private lateinit var main: MainActivity
@@ -43,7 +40,7 @@ class ControlFavoritePositionTest {
         app.startActivity(MainActivity.getIntent(app, device, UserMode.OWNER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         activities.settle()
         main = activities.top as MainActivity
-        clickText(main, "Control")
+        user.tap("Control")
         PhoneHardware.waitUntil { favoriteButtons(main).size == 4 }
 
         favoriteButtons(main)[0].performClick()
@@ -82,29 +79,10 @@ class ControlFavoritePositionTest {
     }
 
     private fun hold(view: View, millis: Long) {
-        touch(view, MotionEvent.ACTION_DOWN)
-        activities.pass(millis)
-        touch(view, MotionEvent.ACTION_UP)
+        user.hold(view, millis)
         activities.pass(600)
     }
 
-    private fun touch(view: View, action: Int) {
-        val time = SystemClock.uptimeMillis()
-        val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
-        view.dispatchTouchEvent(event)
-        event.recycle()
-    }
-
-    private fun clickText(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        activities.settle()
-    }
-
     private fun favoriteButtons(activity: Activity) =
-        views(activity.window.decorView).filterIsInstance<FavoritePositionButton>().filter { it.isShown }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        user.views(activity.window.decorView).filterIsInstance<FavoritePositionButton>().filter { it.isShown }
 }

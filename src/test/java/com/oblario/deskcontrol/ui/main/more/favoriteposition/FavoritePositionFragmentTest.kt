@@ -3,30 +3,28 @@ package com.oblario.deskcontrol.ui.main.more.favoriteposition
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.logic.models.UserMode
+import com.oblario.deskcontrol.ui.main.AppUser
 import com.oblario.deskcontrol.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.desk.SimulatedDesk
-import stubs.phone.PhoneActivities
 import stubs.phone.PhoneHardware
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritePositionFragmentTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val activities = PhoneActivities(app)
+    private val user = AppUser()
+    private val app = user.app
+    private val activities = user.activities
 
     @Test
     fun theHeightPickerSavesTheDeskHeightToTheSlotAndTheListShowsIt() {
@@ -35,19 +33,19 @@ class FavoritePositionFragmentTest {
         app.startActivity(MainActivity.getIntent(app, device, UserMode.OWNER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         activities.settle()
         val main = activities.top as MainActivity
-        clickText(main, "More")
+        user.tap("More")
         PhoneHardware.waitUntil {
             shown(main).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
             shown(main).any { it is TextView && it.text.toString() == "Change favourite positions" }
         }
-        clickText(main, "Change favourite positions")
+        user.tap("Change favourite positions")
         slots(main)[1].performClick()
         activities.settle()
         assertEquals("Set position 2", (shown(main).first { it is TextView && it.text.startsWith("Set position") } as TextView).text)
 
         hold(shown(main).first { it.id == R.id.upButton }, 1000)
         val saved = desk.position
-        clickText(main, "Save position")
+        user.tap("Save position")
         PhoneHardware.waitUntil { slots(main).size == 4 && slots(main)[1].findViewById<TextView>(R.id.text).text.isNotEmpty() }
 
         assertEquals(saved, SimulatedDesk.current!!.dpgPayload(0x8A).let { (it[1].toInt() and 0xFF) or (it[2].toInt() shl 8) })
@@ -59,28 +57,9 @@ class FavoritePositionFragmentTest {
         .flatMap { group -> (0 until (group as ViewGroup).childCount).map { group.getChildAt(it) } }
 
     private fun hold(view: View, millis: Long) {
-        touch(view, MotionEvent.ACTION_DOWN)
-        activities.pass(millis)
-        touch(view, MotionEvent.ACTION_UP)
+        user.hold(view, millis)
         activities.pass(600)
     }
 
-    private fun touch(view: View, action: Int) {
-        val time = SystemClock.uptimeMillis()
-        val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
-        view.dispatchTouchEvent(event)
-        event.recycle()
-    }
-
-    private fun clickText(activity: Activity, text: String) {
-        var view: View? = shown(activity).first { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        activities.settle()
-    }
-
-    private fun shown(activity: Activity) = views(activity.window.decorView).filter { it.isShown }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    private fun shown(activity: Activity) = user.views(activity.window.decorView).filter { it.isShown }
 }
