@@ -1,14 +1,17 @@
 package stubs.phone
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -101,6 +104,14 @@ class PhoneSession {
     private fun tap(text: String) {
         val view = find(text) ?: return println("Nothing to tap: $text")
         val target = clickable(view)
+        // A finger on an item of a list picks that item when it lifts.
+        val item = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+        val list = item?.parent as? AdapterView<*>
+        if (list != null && list === target) {
+            val position = list.getPositionForView(item)
+            list.performItemClick(item, position, list.getItemIdAtPosition(position))
+            return
+        }
         // A finger on a disabled view, or on one whose clicks are switched off, clicks nothing.
         if (!target.isEnabled || (target.hasOnClickListeners() && !target.isClickable)) return println("Not enabled: $text")
         if (target.hasOnClickListeners() || target is CompoundButton) {
@@ -179,7 +190,11 @@ class PhoneSession {
     private fun idName(view: View): String? =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    private fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** The dialog on top; those of a destroyed activity went with its windows. */
+    private fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().none { it.isDestroyed }
+    }
 
     private fun root(): View? = openDialog()?.window?.decorView ?: activities.top?.window?.decorView
 

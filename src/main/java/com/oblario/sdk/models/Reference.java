@@ -76,8 +76,8 @@ public class Reference {
     }
 
     public boolean isMoving(){
-        // Returns true only when speed is below 1, which the mask limits to exactly 0.
-        return this.speed < 1;
+        // True while the desk reports a speed, which the mask keeps at 0 to 4095; 0 is standing still.
+        return this.speed > 0;
     }
 
     public float getOffset() {

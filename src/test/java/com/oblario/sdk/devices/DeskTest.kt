@@ -4,6 +4,8 @@ import com.oblario.sdk.connect.ConnectionListener
 import com.oblario.sdk.connect.ControlError
 import com.oblario.sdk.models.demo.DemoDevice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +43,15 @@ class DeskTest {
 
         assertEquals(6200, desk.rawDeskOffset)
         assertEquals(before + 1, states)
+    }
+
+    @Test
+    fun theDemoDeskIsMovingUntilItReachesItsTarget() {
+        val reference = desk.getDevice().references[0]
+        desk.moveTo((reference.position + 500).toShort())
+        assertTrue(reference.isMoving)
+
+        desk.moveTo(reference.position.toShort())
+        assertFalse(reference.isMoving)
     }
 }
