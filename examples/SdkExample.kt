@@ -12,26 +12,19 @@ import com.oblario.sdk.models.Reference
 import com.oblario.sdk.models.demo.DemoBed
 import com.oblario.sdk.models.demo.DemoDevice
 import org.junit.Test
-import org.junit.runner.JUnitCore
-import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import kotlin.system.exitProcess
+import stubs.phone.Phone
 
 /**
  * The SDK as a caller uses it, on its built-in demo devices under Robolectric: a bed over DemoBed,
- * then a desk over DemoDevice. Run it with `mvn -B -q test-compile exec:exec -Dmain=examples.SdkExample`.
+ * then a desk over DemoDevice. Run it with `stubs/phone/run examples.SdkExample`.
  */
 object SdkExample {
     @JvmStatic
-    fun main(args: Array<String>) {
-        val result = JUnitCore().run(Request.aClass(SdkExampleSession::class.java))
-        result.failures.forEach { System.err.println(it.trace) }
-        System.out.flush()
-        exitProcess(if (result.wasSuccessful()) 0 else 1)
-    }
+    fun main(args: Array<String>) { Phone.run(SdkExampleSession::class.java) }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -42,8 +42,11 @@ import kotlin.system.exitProcess
  */
 object Phone {
     @JvmStatic
-    fun main(args: Array<String>) {
-        val result = JUnitCore().run(Request.aClass(PhoneSession::class.java))
+    fun main(args: Array<String>) { run(PhoneSession::class.java) }
+
+    /** Runs a Robolectric session as a program: its failures on standard error, its outcome as the exit code. */
+    fun run(session: Class<*>): Nothing {
+        val result = JUnitCore().run(Request.aClass(session))
         result.failures.forEach { System.err.println(it.trace) }
         System.out.flush()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
