@@ -275,8 +275,8 @@ public class ControlInflatableBindingImpl extends ControlInflatableBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // The image is always set hidden, whatever the value of isStanding.
-            com.oblario.deskcontrol.ui.util.binding.adapters.ViewBindingsKt.setVisible(this.mboundView4, false);
+            // The image is shown only while isStanding is true.
+            com.oblario.deskcontrol.ui.util.binding.adapters.ViewBindingsKt.setVisible(this.mboundView4, bindingIsStandingGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -76,6 +76,7 @@ class ControlFragmentTest {
         assertEquals("%.0f".format(SimulatedDesk.current!!.heightCm), control.controls().binding.heightText.text.toString())
         assertTrue(control.height()!! > 80f)
         assertTrue(control.controls().isStanding.get())
+        assertTrue(control.controls().binding.root.findViewById<View>(R.id.deskGraphicBottom).isShown)
     }
 
     @Test
