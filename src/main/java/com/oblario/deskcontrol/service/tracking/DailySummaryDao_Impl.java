@@ -123,7 +123,7 @@ public final class DailySummaryDao_Impl implements DailySummaryDao {
 
   @Override
   public Observable<List<DailySummary>> findAll() {
-    final String _sql = "SELECT * FROM DailySummary";
+    final String _sql = "SELECT * FROM DailySummary ORDER BY date";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns and emits a fresh list whenever the DailySummary table is invalidated by a
     // write.
