@@ -57,7 +57,7 @@ object TrackingManager {
     }
 
     /**
-     * Events must be in timestamp order; each gap is credited to the later event's state.
+     * Events must be in timestamp order; each gap is credited to the desk state before it.
      */
     fun reduceDeskEventsToStandingDuration(events: List<TrackingEvent>): Duration {
         var standingDuration = Duration.ZERO
@@ -68,10 +68,11 @@ object TrackingManager {
         events.zipWithNext().forEach {
             when (val event = it.second) {
                 is DeskMoveEvent -> {
+                    val lastDeskEvent = previousDeskEvent ?: it.first as? DeskMoveEvent
                     previousDeskEvent = event
-                    // A move counts the gap before it as standing when the new height is above
+                    // A move counts the gap before it as standing when the previous height was above
                     // that event's standing point.
-                    if (event.deskHeightInCm > event.deskStandingPoint) {
+                    if (lastDeskEvent?.let { last -> last.deskHeightInCm > last.deskStandingPoint } == true) {
                         standingDuration += between(it.first.timestamp, event.timestamp)
                     }
                 }

@@ -72,6 +72,18 @@ class TrackingDatabaseTest {
     }
 
     @Test
+    fun eachStretchCountsAsStandingByTheHeightTheDeskHadThroughIt() {
+        val t = Instant.parse("2026-03-02T10:00:00Z")
+        val sitTenMinutesThenStandFifty = listOf(
+            DeskMoveEvent(t, 72f, 80f),
+            DeskMoveEvent(t.plusSeconds(10 * 60), 110f, 80f),
+            DeskMoveEvent(t.plusSeconds(60 * 60), 72f, 80f)
+        )
+
+        assertEquals(Duration.ofMinutes(50), TrackingManager.reduceDeskEventsToStandingDuration(sitTenMinutesThenStandFifty))
+    }
+
+    @Test
     fun aDateReadsBackAsTheSameDayWestOfUtc() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
