@@ -37,6 +37,7 @@ import com.oblario.deskcontrol.ui.util.binding.bindingProvider
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class DevicesActivity : AppCompatActivity() {
@@ -83,6 +84,8 @@ class DevicesActivity : AppCompatActivity() {
     val currentPage = ObservableField<Inflatable>()
 
     private val disposable = CompositeDisposable()
+
+    private val connectionSubscription = SerialDisposable().also { disposable.add(it) }
 
     /**
      * When the activity is recreated, the view models keep the page state and guide state, so the
@@ -424,13 +427,13 @@ class DevicesActivity : AppCompatActivity() {
         connectionModel.disconnect()
         // The connection subscription is made before connect is called, so the connecting page
         // gets the state changes from this attempt.
-        connectionModel.deviceConnected
+        connectionSubscription.set(connectionModel.deviceConnected
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (it != null) {
                         connectivityChange(it)
                     }
-                }.addTo(disposable)
+                })
         // The flow moves to the connecting page before connect, because connectivityChange only
         // reacts while that page is current.
         devicesModel.currentPageState = flowHandler.moveFlowForward(DevicesViewModel.ConnectionPageState.CONNECTING_LOADING)
