@@ -72,7 +72,7 @@ class ConnectionNearbyInflatable(
 
     fun getDisconnectText(bluetoothDevice: BluetoothDevice): String {
         // The "[desk]" placeholder is replaced with the device name.
-        return Translation.search.disconnectDeskQuestion.replace("[desk]", bluetoothDevice.name)
+        return Translation.search.disconnectDeskQuestion.replace("[desk]", bluetoothDevice.name ?: "")
     }
 
     fun onUpClick(view: View) {
