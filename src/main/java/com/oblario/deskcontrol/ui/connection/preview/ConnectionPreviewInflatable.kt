@@ -40,7 +40,7 @@ class ConnectionPreviewInflatable(context: Context,
     /**
      * Lazy so the device name is read only when the layout binds it.
      */
-    val deskName: CharSequence by lazy { device.name }
+    val deskName: CharSequence by lazy { device.name ?: "" }
 
     val connectButtonText = Translation.search.connectToDeskButton
 
