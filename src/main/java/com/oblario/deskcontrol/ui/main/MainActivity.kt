@@ -62,9 +62,18 @@ class MainActivity : AppCompatActivity() {
      * Each tab fragment is built once and reused, so replaceFragment can show an already-added
      * instance instead of adding a duplicate.
      */
-    private val controlFragment by lazy { ControlFragment.newInstance(device = device) }
-    private val youFragment by lazy { YouFragment.newInstance(device = device) }
-    private val moreFragment by lazy { MoreFragment.newInstance(device = device) }
+    private val controlFragment by lazy {
+        supportFragmentManager.findFragmentByTag(ControlFragment::class.java.name) as? ControlFragment
+                ?: ControlFragment.newInstance(device = device)
+    }
+    private val youFragment by lazy {
+        supportFragmentManager.findFragmentByTag(YouFragment::class.java.name) as? YouFragment
+                ?: YouFragment.newInstance(device = device)
+    }
+    private val moreFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MoreFragment::class.java.name) as? MoreFragment
+                ?: MoreFragment.newInstance(device = device)
+    }
 
     val navigationInflatable = MainBottomNavigationInflatable(this) { onNavigationClick(it) }
 
@@ -75,8 +84,14 @@ class MainActivity : AppCompatActivity() {
         // connect runs on every onCreate, including re-creation after rotation, against the
         // retained view model.
         connectionModel.connect(device, userMode)
-        // Selects YOU as the starting tab, which both highlights it and adds its fragment.
-        navigationInflatable.onNavigationClick(MainNavigation.YOU)
+        // Selects YOU as the starting tab, or the tab shown before re-creation, which both
+        // highlights it and adds or shows its fragment.
+        val shownFragment = supportFragmentManager.fragments.find { !it.isHidden }
+        navigationInflatable.onNavigationClick(when (shownFragment) {
+            is ControlFragment -> MainNavigation.CONTROL
+            is MoreFragment -> MainNavigation.MORE
+            else -> MainNavigation.YOU
+        })
     }
 
     override fun onResume() {
@@ -106,7 +121,7 @@ class MainActivity : AppCompatActivity() {
         if (supportFragmentManager.fragments.contains(fragment))
             transaction.show(fragment)
         else
-            transaction.add(R.id.fragment_container, fragment)
+            transaction.add(R.id.fragment_container, fragment, fragment.javaClass.name)
 
         transaction.commit()
     }
