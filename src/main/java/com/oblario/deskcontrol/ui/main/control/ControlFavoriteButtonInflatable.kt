@@ -53,9 +53,11 @@ class ControlFavoriteButtonInflatable(
             }
         }.ignoreValue
 
-        // Clicks are forwarded for every slot; handling only empty ones is left to the callback.
+        // Clicks are forwarded only for empty slots.
         binding.button.clickEvents().subscribe {
-            onEmptyFavoriteClick(favoritePosition)
+            if (favoritePosition.position == null) {
+                onEmptyFavoriteClick(favoritePosition)
+            }
         }.ignoreValue
     }
 
