@@ -71,11 +71,13 @@ class MoreFragment : Fragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.commit {
-            // The root settings page is not added to the back stack, so backStackEntryCount is
-            // zero while it shows.
-            replace(R.id.content, SettingsFragment.newInstance(device), tag)
-            setTransition(FragmentTransaction.TRANSIT_NONE)
+        if (childFragmentManager.findFragmentById(R.id.content) == null) {
+            childFragmentManager.commit {
+                // The root settings page is not added to the back stack, so backStackEntryCount is
+                // zero while it shows.
+                replace(R.id.content, SettingsFragment.newInstance(device), tag)
+                setTransition(FragmentTransaction.TRANSIT_NONE)
+            }
         }
     }
 
