@@ -26,6 +26,7 @@ import com.oblario.deskcontrol.ui.util.binding.formatWithUnit
 import com.oblario.deskcontrol.ui.util.binding.Inflatable
 
 import java.text.NumberFormat
+import java.text.ParsePosition
 
 /**
  * UI for changing the desk height.
@@ -98,8 +99,8 @@ class ChangeDeskHeightInflatable(
                     val parsedHeight = when(prevUnitSystem) {
                         // Imperial text is taken back to Cm first, so every conversion goes
                         // through one base unit before it is formatted in the new system.
-                        UnitSystem.IMPERIAL -> Inch(numberFormat.parse(currentHeight)!!.toFloat()).toCm()
-                        UnitSystem.METRIC -> Cm(numberFormat.parse(currentHeight)!!.toFloat())
+                        UnitSystem.IMPERIAL -> Inch(parseHeight(currentHeight) ?: return).toCm()
+                        UnitSystem.METRIC -> Cm(parseHeight(currentHeight) ?: return)
                     }
                     deskHeightEdit.set(parsedHeight.format(unitSystem))
                 }
@@ -124,7 +125,7 @@ class ChangeDeskHeightInflatable(
             else -> {
                 // The text is parsed with the default locale's NumberFormat, matching the
                 // formatting used for display.
-                pushHeightToDesk(numberFormat.parse(newDeskHeightRaw)!!.toFloat())
+                parseHeight(newDeskHeightRaw)?.let { pushHeightToDesk(it) }
             }
         }
     }
@@ -144,7 +145,7 @@ class ChangeDeskHeightInflatable(
 
                     }
                     else -> {
-                        pushHeightToDesk(numberFormat.parse(newDeskHeightRaw)!!.toFloat())
+                        parseHeight(newDeskHeightRaw)?.let { pushHeightToDesk(it) }
                     }
                 }
             }
@@ -170,6 +171,9 @@ class ChangeDeskHeightInflatable(
             UnitSystem.IMPERIAL -> R.id.inch
         })
     }
+
+    private fun parseHeight(text: String): Float? =
+        numberFormat.parse(text, ParsePosition(0))?.toFloat()
 
     private fun currentUnitResourceId(): Int {
         return when(unitSystem) {

@@ -27,6 +27,10 @@ class ChangeDeskHeightFragmentTest {
         more.tap(Translation.settings.deskHeight2)
         assertEquals("72", more.first<EditText>().text.toString())
 
+        more.type(".")
+        more.tap(Translation.defaultSection.save)
+        assertEquals(6200, more.desk.offset)
+
         more.type("300")
         more.tap(Translation.defaultSection.save)
         assertTrue(more.shows(Translation.deskHeight.outOfRangeError.replace("[min]", "10 cm").replace("[max]", "174 cm")))
