@@ -72,6 +72,7 @@ class SplashActivity : AppCompatActivity() {
                 startActivity(MainActivity.getIntent(this, lastUsedDeviceWithConnectionState.first, lastUserMode))
             } else {
                 Timber.d("User Mode was null for last used device.")
+                startActivity(DevicesActivity.getIntent(this))
             }
         }
     }
