@@ -35,7 +35,12 @@ fun ConstraintLayout.chainBindables(bindables: Iterable<Bindable>, orientation: 
 
     val set = ConstraintSet()
 
-    if(orientation == ConstraintSet.VERTICAL){
+    if(childCount < 2){
+        children.forEach {
+            if(orientation == ConstraintSet.VERTICAL) set.centerVertically(it.id, PARENT_ID)
+            else set.centerHorizontally(it.id, PARENT_ID)
+        }
+    } else if(orientation == ConstraintSet.VERTICAL){
         set.createVerticalChain(
             PARENT_ID,
             ConstraintSet.TOP,
@@ -57,10 +62,11 @@ fun ConstraintLayout.chainBindables(bindables: Iterable<Bindable>, orientation: 
         )
     }
 
-    // Children are also centred vertically, so a vertical chain's top and bottom links are pinned
-    // to the parent as well.
+    // Children are also centred across the chain's axis, so a vertical chain's children are
+    // centred horizontally and a horizontal chain's children vertically.
     children.forEach {
-        set.centerVertically(it.id, PARENT_ID)
+        if(orientation == ConstraintSet.VERTICAL) set.centerHorizontally(it.id, PARENT_ID)
+        else set.centerVertically(it.id, PARENT_ID)
     }
     // The set is built fresh, so applying it replaces any constraints the inflated layouts
     // carried.
