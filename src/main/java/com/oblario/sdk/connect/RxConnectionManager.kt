@@ -313,7 +313,8 @@ class RxConnectionManager(
         /**
          * Requests are written strictly one at a time: concatMapSingle waits for the notification
          * that follows each write before taking the next, so each response is paired with the
-         * request that preceded it. A request that times out after 5 seconds errors this stream.
+         * request that preceded it. A request that fails or times out after 5 seconds is dropped
+         * and the stream resubscribes to the queue.
          */
         private val dpgResponses: Observable<DpgResponse> = dpgCommandQueue.concatMapSingle { request ->
             (request.id to request.command).let { (id, command) ->
@@ -332,7 +333,7 @@ class RxConnectionManager(
                     }
                     .timeout(5, TimeUnit.SECONDS)
             }
-        }.publish().also { it.connect() }
+        }.retry().publish().also { it.connect() }
 
         /**
          * Completes once notifications are enabled, then connects the shared notification stream;
