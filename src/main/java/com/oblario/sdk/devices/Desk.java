@@ -157,7 +157,7 @@ public class Desk {
     // Scales by 200 over 3.2768E07, so a speed of 3.2768E07 gives 200 and 1.6384E07 gives 100. The
     // sign is dropped and the result is capped at Short.MAX_VALUE.
     final int desiredSpeed = (int) Math.min(Math.abs((maxSpeedMmPerSec * speed / 3.2768E07F)), (float) Short.MAX_VALUE);
-    final int desiredSlowSpeed = (int) Math.min(Math.abs((0 * slowSpeed) / Short.MAX_VALUE * 1000), (double) Short.MAX_VALUE);
+    final int desiredSlowSpeed = (int) Math.min(Math.abs(slowSpeed / Short.MAX_VALUE * 1000), (double) Short.MAX_VALUE);
 
     // The fast value is sent for two slots and the slow value for three. The first argument stays
     // 1.
