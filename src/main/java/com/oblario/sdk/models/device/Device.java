@@ -112,7 +112,7 @@ public class Device implements ConnectionListener, Parcelable {
     public void setName(String name) {
         // Listeners are notified only when the name actually changes. Both write commands below
         // are sent either way, so the name reaches the generic access service and the DPG alike.
-        if (!this.name.equals(name)) {
+        if (this.name == null ? name != null : !this.name.equals(name)) {
             this.name = name;
             onDeviceStateChanged();
         }
@@ -179,6 +179,11 @@ public class Device implements ConnectionListener, Parcelable {
             return bluetoothDevice.equals(((Device) obj).getBluetoothDevice());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return bluetoothDevice != null ? bluetoothDevice.hashCode() : 0;
     }
 
     public void setConnectionListener(ConnectionListener connectionListener) {
