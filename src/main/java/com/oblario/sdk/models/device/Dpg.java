@@ -195,10 +195,11 @@ public class Dpg {
             }
             byte[] uuidData = new byte[byteBuffer.remaining()];
             byteBuffer.get(uuidData, 0, byteBuffer.remaining());
-            // The notification is suppressed until all init flags are set. Unlike the other init
-            // steps, USER_ID does not call updateDpgInitState, so onDpgInitFinished only fires
-            // when a later init response arrives.
+            // The notification is suppressed until all init flags are set. Like the other init
+            // steps, USER_ID calls updateDpgInitState, so onDpgInitFinished fires once all init
+            // responses have arrived.
             notifyDpgChange();
+            updateDpgInitState();
             NLog.v(TAG, "RECEIVED USER ID: " + who + " - " +
                     UUID.nameUUIDFromBytes(uuidData));
         } else if (dpgCommand.getControlCommand() == DpgCommand.ControlCommand.GET_SET_REMINDER_TIME.code) {
