@@ -78,6 +78,11 @@ public class Bed {
         return o instanceof Bed && getDevice().equals(((Bed) o).device);
     }
 
+    @Override
+    public int hashCode() {
+        return getDevice().hashCode();
+    }
+
     public boolean supportsMassage() {
         return device.getBleServicesAndCharactersitics().containsKey(OblarioServices.Services.REFERENCE_OUTPUT.uuid());
     }

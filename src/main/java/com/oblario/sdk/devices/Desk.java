@@ -95,6 +95,11 @@ public class Desk {
     return obj instanceof Desk && getDevice().equals(((Desk) obj).getDevice());
   }
 
+  @Override
+  public int hashCode() {
+    return getDevice().hashCode();
+  }
+
   public void writeUser(int desiredIndex, String UUID) {
     getDevice().sendOblarioCommand(DpgCommand.writeUserIDCommand(desiredIndex, java.util.UUID.fromString(UUID)));
   }
