@@ -66,7 +66,7 @@ data class DeskConfiguration(
                 lightGuideCapable = dpg.capabilityHasLight,
                 units = if (dpg.cmEnabled) UnitSystem.METRIC else UnitSystem.IMPERIAL,
                 deskOffset = Dmm(device.references[0].offset).toCm(),
-                deskName = device.name
+                deskName = device.name ?: ""
             )
         }
     }
