@@ -61,8 +61,8 @@ class FavoritePositionButton : FrameLayout {
             .filter { it == MotionEvent.ACTION_DOWN || (it == MotionEvent.ACTION_UP || it == MotionEvent.ACTION_CANCEL) && !isSticky }
             .map { it == MotionEvent.ACTION_DOWN }
             .mergeWith(releaseEvents.map { false })
-            .switchMap { up ->
-                if (up) {
+            .switchMap { pressed ->
+                if (pressed) {
                     // Emits true right away, then every 200 ms after a 25 ms delay. Consumers get
                     // a steady "still holding" tick while the finger stays down.
                     Observable.interval(/* initialDelay = */ 25, /* period = */ 200, /* timeUnit */ TimeUnit.MILLISECONDS)
@@ -103,8 +103,8 @@ class FavoritePositionButton : FrameLayout {
         textView.text = text
     }
 
-    fun setSticky(b: Boolean) {
-        isSticky = b
+    fun setSticky(sticky: Boolean) {
+        isSticky = sticky
     }
 
     fun releaseSticky() {
@@ -117,7 +117,7 @@ class FavoritePositionButton : FrameLayout {
             if (isPressed && isActivated) View.VISIBLE else View.INVISIBLE
     }
 
-    fun holdEvents() = sharedHoldEvents as Observable<Boolean>
+    fun holdEvents() = sharedHoldEvents
 
-    fun clickEvents() = sharedClickEvents as Observable<Unit>
+    fun clickEvents() = sharedClickEvents
 }

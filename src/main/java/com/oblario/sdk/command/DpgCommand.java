@@ -333,8 +333,8 @@ public class DpgCommand implements OblarioCommand {
     public static DpgCommand writeDeskOffsetCommand(short offset) {
         // Unlike the memory position builders, this one uses shortToBytes for the two offset
         // bytes.
-        byte pos[] = ByteUtils.shortToBytes(offset);
-        return new DpgCommand(new byte[]{0x7f, ControlCommand.DESK_OFFSET.code, (byte)0x80, (byte)0x01, pos[0], pos[1]});
+        byte offsetBytes[] = ByteUtils.shortToBytes(offset);
+        return new DpgCommand(new byte[]{0x7f, ControlCommand.DESK_OFFSET.code, (byte)0x80, (byte)0x01, offsetBytes[0], offsetBytes[1]});
     }
 
     /**
@@ -352,8 +352,8 @@ public class DpgCommand implements OblarioCommand {
      * the command is five bytes long.
      */
     public static DpgCommand writeReminderTime(short time) {
-        byte pos[] = ByteUtils.shortToBytes(time);
-        return new DpgCommand(new byte[]{0x7F, ControlCommand.GET_SET_REMINDER_TIME.code, (byte)0x80, pos[0], pos[1]});
+        byte timeBytes[] = ByteUtils.shortToBytes(time);
+        return new DpgCommand(new byte[]{0x7F, ControlCommand.GET_SET_REMINDER_TIME.code, (byte)0x80, timeBytes[0], timeBytes[1]});
     }
 
     /**
@@ -363,16 +363,16 @@ public class DpgCommand implements OblarioCommand {
      * @return the DpgCommand for writing the user id to the DPG
      */
     public static DpgCommand writeUserIDCommand(int id, UUID uuid) {
-        ByteBuffer allocate = ByteBuffer.wrap(new byte[16]);
-        allocate.putLong(uuid.getMostSignificantBits());
-        allocate.putLong(uuid.getLeastSignificantBits());
-        ((Buffer) allocate).rewind();
+        ByteBuffer uuidBuffer = ByteBuffer.wrap(new byte[16]);
+        uuidBuffer.putLong(uuid.getMostSignificantBits());
+        uuidBuffer.putLong(uuid.getLeastSignificantBits());
+        ((Buffer) uuidBuffer).rewind();
 
         // 20 bytes are exactly the 4 header bytes plus the 16 bytes of the UUID.
         ByteBuffer buffer = ByteBuffer.allocate(20);
 
         buffer.put((byte)0x7F);
-        buffer.put((byte)ControlCommand.USER_ID.code);
+        buffer.put(ControlCommand.USER_ID.code);
         buffer.put((byte)0x80);
         // Only the low 8 bits of the slot id are sent.
         buffer.put((byte)id);

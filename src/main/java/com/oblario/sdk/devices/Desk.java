@@ -41,8 +41,8 @@ public class Desk {
     this.device = device;
   }
 
-  public void connect(Context context, Boolean scanningAutomatically) {
-    getDevice().connect(context, scanningAutomatically);
+  public void connect(Context context, Boolean autoConnect) {
+    getDevice().connect(context, autoConnect);
   }
 
   public void disconnect() {

@@ -62,8 +62,7 @@ class RxScanManager(private val bleClient: RxBleClient) : ScanManager {
 
     private fun getBondedDevices(): Set<Device> {
         return bleClient.bondedDevices.map {
-            val device = it.bluetoothDevice
-            Device(device)
+            Device(it.bluetoothDevice)
         }.toSet()
     }
 

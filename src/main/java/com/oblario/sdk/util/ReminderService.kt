@@ -36,9 +36,9 @@ class ReminderService(private val desk: Desk) {
     fun getReminderTimeInSeconds(): Long {
         // Counts from the last time the desk was seen standing, so sitting time includes any time
         // since then.
-        val timeAtLastRegisteredTimeForStanding = lastTimeUserStoodUp.plus(getAllowedSittingTime())
+        val standUpDeadline = lastTimeUserStoodUp.plus(getAllowedSittingTime())
         // Negative once the allowed sitting time has passed; the result is never clamped at zero.
-        val timeRemaining = Duration.between(Instant.now(), timeAtLastRegisteredTimeForStanding)
+        val timeRemaining = Duration.between(Instant.now(), standUpDeadline)
         return timeRemaining.seconds
     }
 

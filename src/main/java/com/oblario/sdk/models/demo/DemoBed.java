@@ -42,7 +42,7 @@ public class DemoBed extends Device {
     }
 
     @Override
-    public void connect(Context context, Boolean retry) {
+    public void connect(Context context, Boolean autoConnect) {
         Log.w(TAG, "Connecting Demo Device");
         this.connected = true;
         // 0 is reported on connect and 1 on disconnect; these codes are handed to the shared

@@ -40,7 +40,7 @@ public class DemoDevice extends Device {
     }
 
     @Override
-    public void connect(Context context, Boolean retry) {
+    public void connect(Context context, Boolean autoConnect) {
         NLog.w(TAG, "Connecting Demo Device");
         onConnectionStateChanged(0);
         onDeviceStateChanged();

@@ -95,9 +95,9 @@ public class Device implements ConnectionListener, Parcelable {
         createReferences();
     }
 
-    public void connect(final Context context, final Boolean nonBlocking) {
+    public void connect(final Context context, final Boolean autoConnect) {
         Log.w(TAG, "Connecting Real Device");
-        Oblario.getOblario().getConnectionManager().connect(context, this, nonBlocking);
+        Oblario.getOblario().getConnectionManager().connect(context, this, autoConnect);
     }
 
     public void disconnect() {

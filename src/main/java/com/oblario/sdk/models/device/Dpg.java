@@ -160,10 +160,10 @@ public class Dpg {
             // but the init flag is still set below.
             if (data[2] > 0) {
                 ByteBuffer offsetBuffer = ByteBuffer.wrap(Arrays.copyOfRange(data, 3, data.length)).order(ByteOrder.LITTLE_ENDIAN);
-                short position = offsetBuffer.getShort();
+                short offset = offsetBuffer.getShort();
                 // Throws NullPointerException if setReferences has not been called with at least
                 // one element before a DESK_OFFSET response arrives.
-                references[0].offset = position;
+                references[0].offset = offset;
             }
             // This notification comes before dpgInitOffset is set. If this response is the last
             // init piece, listeners get onDpgChange only through a later change, while
@@ -174,8 +174,8 @@ public class Dpg {
         } else if (dpgCommand.getControlCommand() == DpgCommand.ControlCommand.PRODUCT_INFO.code) {
             // Absolute get(6) reads data[6] regardless of the buffer position and does not move
             // the position.
-            byte byteArr = byteBuffer.get(6);
-            NLog.v(TAG, "VERSION: " + byteArr);
+            byte productVersion = byteBuffer.get(6);
+            NLog.v(TAG, "VERSION: " + productVersion);
         } else if (dpgCommand.getControlCommand() == DpgCommand.ControlCommand.GET_SETUP.code) {
             byte[] setup = Arrays.copyOfRange(data, 2, data.length);
             String buf = "SETUP: ";
@@ -274,40 +274,40 @@ public class Dpg {
         Log.v(TAG, this.toString());
         // The bits of b1 are only used to build the log line. Bit n maps to reference n+1, and
         // none of them are stored.
-        boolean b2 = (0x01 & b1) != 0;
-        boolean b3 = (0x02 & b1) != 0;
-        boolean b4 = (0x04 & b1) != 0;
-        boolean b5 = (0x08 & b1) != 0;
-        boolean b6 = (0x10 & b1) != 0;
-        boolean b7 = (0x20 & b1) != 0;
-        boolean b8 = (0x40 & b1) != 0;
-        boolean b9 = (0x80 & b1) != 0;
-        String buf1 = "References: ";
-        if (b2) {
-            buf1 += "1, ";
+        boolean hasReference1 = (0x01 & b1) != 0;
+        boolean hasReference2 = (0x02 & b1) != 0;
+        boolean hasReference3 = (0x04 & b1) != 0;
+        boolean hasReference4 = (0x08 & b1) != 0;
+        boolean hasReference5 = (0x10 & b1) != 0;
+        boolean hasReference6 = (0x20 & b1) != 0;
+        boolean hasReference7 = (0x40 & b1) != 0;
+        boolean hasReference8 = (0x80 & b1) != 0;
+        String referenceBuf = "References: ";
+        if (hasReference1) {
+            referenceBuf += "1, ";
         }
-        if (b3) {
-            buf1 += "2, ";
+        if (hasReference2) {
+            referenceBuf += "2, ";
         }
-        if (b4) {
-            buf1 += "3, ";
+        if (hasReference3) {
+            referenceBuf += "3, ";
         }
-        if (b5) {
-            buf1 += "4, ";
+        if (hasReference4) {
+            referenceBuf += "4, ";
         }
-        if (b6) {
-            buf1 += "5, ";
+        if (hasReference5) {
+            referenceBuf += "5, ";
         }
-        if (b7) {
-            buf1 += "6, ";
+        if (hasReference6) {
+            referenceBuf += "6, ";
         }
-        if (b8) {
-            buf1 += "7, ";
+        if (hasReference7) {
+            referenceBuf += "7, ";
         }
-        if (b9) {
-            buf1 += "8, ";
+        if (hasReference8) {
+            referenceBuf += "8, ";
         }
-        Log.v(TAG, buf1);
+        Log.v(TAG, referenceBuf);
         notifyDpgChange();
     }
 
@@ -355,15 +355,15 @@ public class Dpg {
     // Byte 2 is the validity flag. When it is 0 or negative, the position is stored as 0 rather
     // than left as it was. The index must be 0 to 3 to match favoritePositions.
     private void decodeFavoritePosition(int index, byte[] data) {
-        short short1;
+        short position;
         if (data[2] > 0) {
             ByteBuffer byteBuffer = ByteBuffer.wrap(Arrays.copyOfRange(data, 3, data.length)).order(ByteOrder.LITTLE_ENDIAN);
-            short1 = byteBuffer.getShort();
+            position = byteBuffer.getShort();
         } else {
-            short1 = 0;
+            position = 0;
         }
-        favoritePositions[index].setFavoritePosition(0, short1);
-        NLog.v(TAG, "SAVED MEMORY POS-" + index + ": " + short1);
+        favoritePositions[index].setFavoritePosition(0, position);
+        NLog.v(TAG, "SAVED MEMORY POS-" + index + ": " + position);
         notifyDpgChange();
     }
 
