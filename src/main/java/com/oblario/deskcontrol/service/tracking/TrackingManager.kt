@@ -79,14 +79,14 @@ object TrackingManager {
                 is DeskConnectionEvent -> {
                     // The very first connection event compares with itself, giving a zero gap that
                     // always passes.
-                    val noRecentDisconnect = between(previousDeskConnectionEvent?.timestamp
+                    val previousConnectionEventIsRecent = between(previousDeskConnectionEvent?.timestamp
                             ?: event.timestamp, event.timestamp) < Duration.ofMinutes(30)
-                    val deskWasStanding = previousDeskEvent?.let { cur -> cur.deskHeightInCm > cur.deskStandingPoint } ?: false
+                    val deskWasStanding = previousDeskEvent?.let { previous -> previous.deskHeightInCm > previous.deskStandingPoint } ?: false
 
                     previousDeskConnectionEvent = event
                     // Reconnect gaps count only if the desk was last standing and the previous
                     // connection event is under 30 minutes old.
-                    if (event.deskConnected && noRecentDisconnect && deskWasStanding) {
+                    if (event.deskConnected && previousConnectionEventIsRecent && deskWasStanding) {
                         // Don't track time where the app was potentially closed
                         standingDuration += between(it.first.timestamp, event.timestamp)
                     }

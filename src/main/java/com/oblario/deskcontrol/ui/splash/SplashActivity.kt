@@ -46,8 +46,7 @@ class SplashActivity : AppCompatActivity() {
             return
         }
 
-        val app = NStack.getStack()
-        app.openApp(object : AppOpenListener {
+        NStack.getStack().openApp(object : AppOpenListener {
             override fun onUpdated(cached: Boolean) {
                 // Both outcomes wait the same one second, so a failed open still reaches the next
                 // screen.
@@ -61,15 +60,15 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startNextScreen() {
-        val lastUsedDeviceWithConnectionState: Pair<BluetoothDevice, Boolean>? = recentPrefs.getLastConnectedDevice()
-        if (lastUsedDeviceWithConnectionState == null) {
+        val lastUsedDeviceAndUserDisconnected: Pair<BluetoothDevice, Boolean>? = recentPrefs.getLastConnectedDevice()
+        if (lastUsedDeviceAndUserDisconnected == null) {
             startActivity(OnboardingActivity.getIntent(this))
-        } else if (lastUsedDeviceWithConnectionState.second){
+        } else if (lastUsedDeviceAndUserDisconnected.second){
             startActivity(DevicesActivity.getIntent(this))
         } else {
-            val lastUserMode = recentPrefs.getLastUserModeForDevice(lastUsedDeviceWithConnectionState.first)
+            val lastUserMode = recentPrefs.getLastUserModeForDevice(lastUsedDeviceAndUserDisconnected.first)
             if (lastUserMode != null) {
-                startActivity(MainActivity.getIntent(this, lastUsedDeviceWithConnectionState.first, lastUserMode))
+                startActivity(MainActivity.getIntent(this, lastUsedDeviceAndUserDisconnected.first, lastUserMode))
             } else {
                 Timber.d("User Mode was null for last used device.")
                 startActivity(DevicesActivity.getIntent(this))

@@ -116,23 +116,23 @@ class YouViewModel:ViewModel() {
     private fun processDataForDate(date: LocalDate): Single<DailySummary> {
         // Day bounds use the device's current time zone, so a zone change shifts which events fall
         // into a stored date.
-        val startOfToday = date.atStartOfDay(ZoneId.systemDefault()).toInstant()
-        val startOfTomorrow =  date.atStartOfDay(ZoneId.systemDefault()).plusDays(1).toInstant()
+        val startOfDay = date.atStartOfDay(ZoneId.systemDefault()).toInstant()
+        val startOfNextDay =  date.atStartOfDay(ZoneId.systemDefault()).plusDays(1).toInstant()
 
         // firstOrError takes only the first emission of each query; an empty source fails the
         // whole summary.
-        val todayDeskMoveEvent= trackingDao.findDeskMoveEventsWithinDates(startOfToday,startOfTomorrow).firstOrError()
-        val todayDeskConnectionsEvent= trackingDao.findDeskConnectionEventsWithinDates(startOfToday,startOfTomorrow).firstOrError()
+        val deskMoveEvents= trackingDao.findDeskMoveEventsWithinDates(startOfDay,startOfNextDay).firstOrError()
+        val deskConnectionEvents= trackingDao.findDeskConnectionEventsWithinDates(startOfDay,startOfNextDay).firstOrError()
 
 
         return Singles.zip(
-            todayDeskMoveEvent,
-            todayDeskConnectionsEvent,
+            deskMoveEvents,
+            deskConnectionEvents,
             // A day before the first recorded change falls back to the current preferences.
-            trackingDao.findLastChallengeBeforeTime(startOfTomorrow)
-                .onErrorReturn { ChallengeChangeEvent(startOfTomorrow, userPreferences.getActiveChallenge()) },
-            trackingDao.findLastUserBiometricsBeforeTime(startOfTomorrow)
-                .onErrorReturn { UserBiometricsChangeEvent(startOfTomorrow, userPreferences.getUserBiometrics()) }
+            trackingDao.findLastChallengeBeforeTime(startOfNextDay)
+                .onErrorReturn { ChallengeChangeEvent(startOfNextDay, userPreferences.getActiveChallenge()) },
+            trackingDao.findLastUserBiometricsBeforeTime(startOfNextDay)
+                .onErrorReturn { UserBiometricsChangeEvent(startOfNextDay, userPreferences.getUserBiometrics()) }
         ) {events,
            deskConnectionsChangeEvent,
            challenge,

@@ -28,7 +28,7 @@ abstract class Inflatable(context: Context, @StyleRes themeResId: Int? = null) {
     ) = lazy {
         // Not attached to any parent, so the caller adds the root view.
         DataBindingUtil.inflate<BINDING>(LayoutInflater.from(context), layoutRes, null, false).also {
-            bindings.forEach { binding -> it.setVariable(binding.first, binding.second) }
+            bindings.forEach { variable -> it.setVariable(variable.first, variable.second) }
             onInflate(it)
         }
     }

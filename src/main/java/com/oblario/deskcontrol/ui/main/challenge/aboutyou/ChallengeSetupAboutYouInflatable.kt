@@ -137,7 +137,7 @@ class ChallengeSetupAboutYouInflatable(
     }
 
     private fun onWeightClick(currentWeight: Kg?) {
-        val comment = unitSystem.weightUnit
+        val weightUnitLabel = unitSystem.weightUnit
         val initialValue = when (unitSystem) {
             // The dialog edits whole numbers, so the stored weight is rounded for display, and
             // 70.6 kg opens as 71. Accepting the dialog unchanged saves the rounded value.
@@ -148,7 +148,7 @@ class ChallengeSetupAboutYouInflatable(
             context,
             showMsd = false,
             valueLsd = initialValue,
-            labelLsd = comment,
+            labelLsd = weightUnitLabel,
             lsdCoerceIn = this::lsdWeightcoerceAtLeast
         )
         et.createDialog(

@@ -133,10 +133,10 @@ class FavoritePositionFragment : Fragment(), BackPressedListener {
 		return false
 	}
 
-	internal fun onFavoritePositionIndexClick(favoritePositionIndex: UiControl.FavoritePosition) {
+	internal fun onFavoritePositionIndexClick(favoritePosition: UiControl.FavoritePosition) {
 		// The chosen index is stored before moving forward because getInflatable reads it while
 		// building the height page.
-		favoritePositionModel.favoritePositionIndex = favoritePositionIndex.index
+		favoritePositionModel.favoritePositionIndex = favoritePosition.index
 		favoritePositionModel.currentPageState = flowHandler.moveFlowForward(FavoritePositionViewModel.FavoritePositionPageState.HEIGHT_PICKER)
 	}
 

@@ -91,10 +91,10 @@ public class LanguageActivity extends AppCompatActivity implements LanguageMvpVi
     @Override
     public void onTranslationsUpdated() {
         // Relaunch the app in a fresh task so the new translations are applied everywhere
-        Intent i = getPackageManager().getLaunchIntentForPackage("com.oblario.deskcontrol");
-        if (i != null) {
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(i);
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.oblario.deskcontrol");
+        if (launchIntent != null) {
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(launchIntent);
         }
     }
 

@@ -55,13 +55,13 @@ class YouOverviewInflatable(
     }
 
     fun setDailySummaries(summaries: List<DailySummary>) {
-        val latestDateOfWeek = LocalDate.now()
+        val today = LocalDate.now()
         // Summaries come oldest first; with none, the range starts from today's date.
-        val mostRecentDailySummaryOrDateOfThisWeek = summaries.firstOrNull()?.date ?: latestDateOfWeek
+        val oldestSummaryDateOrToday = summaries.firstOrNull()?.date ?: today
         // Starts where the daily page's day strip starts, so every day listed here can be shown
         // there: 14 days before the oldest summary, moved back to the 1st of that month.
-        val firstDateOfPreviousMonth = mostRecentDailySummaryOrDateOfThisWeek.minusDays(14L).with(TemporalAdjusters.firstDayOfMonth())
-        val lastDateOfThisMonth = latestDateOfWeek.with(TemporalAdjusters.lastDayOfMonth())
+        val firstDateOfPreviousMonth = oldestSummaryDateOrToday.minusDays(14L).with(TemporalAdjusters.firstDayOfMonth())
+        val lastDateOfThisMonth = today.with(TemporalAdjusters.lastDayOfMonth())
 
         // Every day through the end of the current month, including future days, is generated and
         // then reversed so the latest day comes first.
