@@ -20,6 +20,7 @@ import com.oblario.deskcontrol.logic.repositories.UserPreferences
 import com.oblario.deskcontrol.notifications.ConnectionNotificationMessage
 import com.oblario.deskcontrol.service.reminders.ReminderManager
 import com.oblario.deskcontrol.service.tracking.TrackingManager
+import com.oblario.deskcontrol.ui.util.DEMO_DEVICE_ADDRESS
 import com.oblario.deskcontrol.ui.util.ignoreValue
 import com.oblario.deskcontrol.ui.util.isDemoDesk
 import com.oblario.deskcontrol.ui.util.observeState
@@ -107,7 +108,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
 
     private fun connectDevice(bluetoothDevice: BluetoothDevice) {
         // The all-zero address stands for the demo desk.
-        val device = if (bluetoothDevice.address == "00:00:00:00:00:00") {
+        val device = if (bluetoothDevice.address == DEMO_DEVICE_ADDRESS) {
             Desk(DemoDevice(4, true, true, true, true, true))
         } else {
             Desk(Device(bluetoothDevice))
@@ -187,7 +188,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
     override fun onConnectionStateChanged(state: Int) {
         // 0 = connected, 1 = disconnected
         when (state) {
-            0 -> {
+            ConnectionListener.STATE_CONNECTED -> {
                 currentError = null
                 unscheduleReconnect()
                 // A real desk becomes Connected only through onBLE2LIN or onDpgInitFinished. The
@@ -196,7 +197,7 @@ class ConnectionService : Service(), ConnectionListener, Dpg.DpgListener {
                     deviceConnectedObs.accept(ConnectionState.Connected(bluetoothDevice))
                 }
             }
-            1 -> {
+            ConnectionListener.STATE_DISCONNECTED -> {
                 desk?.device?.bluetoothDevice?.let {
                     TrackingManager.trackDeskConnectionEvent(it.address, false)
                 }

@@ -44,7 +44,7 @@ class RxConnectionManager(
             observeDeviceConnectionState(device)
             bleClient.getBleDevice(device.bluetoothDevice!!.address)
                 .establishConnection(autoConnect)
-                .doOnDispose { device.onConnectionStateChanged(1) }
+                .doOnDispose { device.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED) }
                 .flatMap { connection -> Single.just(connection)
                     .zipWith(connection.discoverServices())
                     .toObservable()
@@ -83,7 +83,7 @@ class RxConnectionManager(
                     Timber.w("== Connection observable completed and should never do")
                 }, { throwable ->
                     Timber.e("== Disconnected from ${device.bluetoothDevice!!.address} : $throwable")
-                    device.onConnectionStateChanged(1)
+                    device.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED)
                 }).addTo(getDisposables(device))
         }
     }
@@ -96,10 +96,10 @@ class RxConnectionManager(
                 // Device connection state codes: 0 = connected, 1 = disconnected
                 when (connectionState) {
                     RxBleConnection.RxBleConnectionState.CONNECTED -> device.onConnectionStateChanged(
-                        0
+                        ConnectionListener.STATE_CONNECTED
                     )
                     RxBleConnection.RxBleConnectionState.DISCONNECTED -> device.onConnectionStateChanged(
-                        1
+                        ConnectionListener.STATE_DISCONNECTED
                     )
                     else -> { }
                 }

@@ -19,12 +19,12 @@ value class Cm(val value: Float) : Comparable<Cm> {
     /**
      * 1 cm = 100 dmm; toInt truncates toward zero, e.g. 80.005 cm becomes 8000.
      */
-    fun toDmm() = Dmm((value * 100).toInt())
+    fun toDmm() = Dmm((value * DMM_CM_CONSTANT).toInt())
 
     /**
      * 1 cm is about 0.393701 inch, e.g. 175 cm gives about 68.9 inches.
      */
-    fun toInch() = Inch(value * 0.393701f)
+    fun toInch() = Inch(value * INCH_CM_CONSTANT)
 
     fun floor() = Cm(kotlin.math.floor(value))
 

@@ -1,6 +1,12 @@
 package com.oblario.deskcontrol.logic.models
 
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_HIGH
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_LOW
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_MIDDLE
 import com.oblario.deskcontrol.constants.DEFAULT_STANDING_POINT
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_HIGH
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_LOW
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_MIDDLE
 import com.oblario.sdk.devices.Desk
 import com.squareup.moshi.JsonClass
 import org.threeten.bp.Duration
@@ -14,9 +20,9 @@ data class DeskConfiguration(
     val automaticDriveUp: Boolean = false,
     val automaticDriveDown: Boolean = false,
     val presetGoals: List<Challenge> = listOf(
-        Challenge(Duration.ofMinutes(5), Duration.ofMinutes(55)),
-        Challenge(Duration.ofMinutes(10), Duration.ofMinutes(50)),
-        Challenge(Duration.ofMinutes(15), Duration.ofMinutes(45))
+        Challenge(Duration.ofMinutes(DEFAULT_STANDING_TIME_LOW), Duration.ofMinutes(DEFAULT_SITTING_TIME_LOW)),
+        Challenge(Duration.ofMinutes(DEFAULT_STANDING_TIME_MIDDLE), Duration.ofMinutes(DEFAULT_SITTING_TIME_MIDDLE)),
+        Challenge(Duration.ofMinutes(DEFAULT_STANDING_TIME_HIGH), Duration.ofMinutes(DEFAULT_SITTING_TIME_HIGH))
     ),
     val challengeLevel: ChallengeLevel = ChallengeLevel.LOW,
     val lightGuide: Boolean = true,

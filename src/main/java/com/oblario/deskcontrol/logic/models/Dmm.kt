@@ -11,7 +11,7 @@ value class Dmm(
   /**
    * Divides by 100 as a float, so 7150 becomes 71.5 cm and the fraction is kept.
    */
-  fun toCm() = Cm(value / 100f)
+  fun toCm() = Cm(value / DMM_CM_CONSTANT)
 
   operator fun plus(other: Dmm) = Dmm(value + other.value)
 

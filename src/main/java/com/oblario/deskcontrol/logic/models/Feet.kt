@@ -11,7 +11,7 @@ value class Feet(
   /**
    * Times 12 as a float, e.g. 5 feet gives 60.0 inches.
    */
-  fun toInch() = Inch(value * 12f)
+  fun toInch() = Inch(value * INCH_FEET_CONSTANT)
 
   operator fun plus(other: Feet) = Feet(value + other.value)
 

@@ -12,7 +12,7 @@ value class Inch(val value: Float) : Comparable<Inch> {
     fun toCm(): Cm {
         // Dividing by inches per centimetre converts the value: for example 10 inches becomes
         // about 25.4 cm.
-        return Cm(value / 0.393701f)
+        return Cm(value / INCH_CM_CONSTANT)
     }
 
     /**
@@ -23,8 +23,8 @@ value class Inch(val value: Float) : Comparable<Inch> {
     fun toFeetInchPair(): Pair<Feet, Inch> {
         // Truncation gives whole feet and the remainder keeps the fraction: 70.5 gives 5 feet and
         // 10.5 inches.
-        val feet = Feet((value / 12f).toInt())
-        val inch = Inch(value % 12f)
+        val feet = Feet((value / INCH_FEET_CONSTANT).toInt())
+        val inch = Inch(value % INCH_FEET_CONSTANT)
         return Pair(feet, inch)
     }
 

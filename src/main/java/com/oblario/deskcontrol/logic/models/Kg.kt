@@ -13,7 +13,7 @@ value class Kg(val value: Float) : Comparable<Kg> {
      */
     fun toLb(): Lb {
         // 2.204623 pounds make one kilogram, so for example 10 kg gives about 22.05 lb.
-        return Lb(value * 2.204623f)
+        return Lb(value * LB_KG_CONSTANT)
     }
 
     infix operator fun plus(kg: Kg): Kg = Kg(value + kg.value)

@@ -14,7 +14,7 @@ value class Lb(val value: Float) : Comparable<Lb> {
     fun toKg(): Kg {
         // This is the inverse of Kg.toLb with the same factor, so a round trip only drifts by
         // float rounding.
-        return Kg(value / 2.204623f)
+        return Kg(value / LB_KG_CONSTANT)
     }
 
     infix operator fun plus(lb: Lb): Lb = Lb(value + lb.value)

@@ -1,12 +1,12 @@
 package com.oblario.deskcontrol.logic.models
 
-private const val INCH_CM_CONSTANT = 0.393701f
+internal const val INCH_CM_CONSTANT = 0.393701f
 
-private const val INCH_FEET_CONSTANT = 12f
+internal const val INCH_FEET_CONSTANT = 12f
 
-private const val DMM_CM_CONSTANT = 100f
+internal const val DMM_CM_CONSTANT = 100f
 
-private const val LB_KG_CONSTANT = 2.204623f
+internal const val LB_KG_CONSTANT = 2.204623f
 
 /**
  * These bounds are in Dmm; by the 100-per-cm factor, 16400 equals 164 cm.

@@ -8,6 +8,12 @@ import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.oblario.deskcontrol.constants.DEFAULT_GENDER
 import com.oblario.deskcontrol.constants.DEFAULT_HEIGHT
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_HIGH
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_LOW
+import com.oblario.deskcontrol.constants.DEFAULT_SITTING_TIME_MIDDLE
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_HIGH
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_LOW
+import com.oblario.deskcontrol.constants.DEFAULT_STANDING_TIME_MIDDLE
 import com.oblario.deskcontrol.constants.DEFAULT_WEIGHT
 import com.oblario.deskcontrol.logic.models.Challenge
 import com.oblario.deskcontrol.logic.models.ChallengeLevel
@@ -86,18 +92,18 @@ class UserPreferences(appContext: Context, moshi: Moshi = Moshi.Builder().build(
     fun getChallenge(challengeLevel: ChallengeLevel): Challenge {
         return when (challengeLevel) {
             ChallengeLevel.LOW -> {
-                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_LOW, 5))
-                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_LOW, 55))
+                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_LOW, DEFAULT_STANDING_TIME_LOW))
+                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_LOW, DEFAULT_SITTING_TIME_LOW))
                 Challenge(standingTime, sittingTime)
             }
             ChallengeLevel.MIDDLE -> {
-                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_MIDDLE, 10))
-                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_MIDDLE, 50))
+                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_MIDDLE, DEFAULT_STANDING_TIME_MIDDLE))
+                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_MIDDLE, DEFAULT_SITTING_TIME_MIDDLE))
                 Challenge(standingTime, sittingTime)
             }
             ChallengeLevel.HIGH -> {
-                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_HIGH, 15))
-                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_HIGH, 45))
+                val standingTime = Duration.ofMinutes(prefs.getLong(KEY_STANDING_TIME_HIGH, DEFAULT_STANDING_TIME_HIGH))
+                val sittingTime = Duration.ofMinutes(prefs.getLong(KEY_SITTING_TIME_HIGH, DEFAULT_SITTING_TIME_HIGH))
                 Challenge(standingTime, sittingTime)
             }
         }
@@ -132,9 +138,9 @@ class UserPreferences(appContext: Context, moshi: Moshi = Moshi.Builder().build(
         // These defaults must stay equal to the ones in getChallenge, or observed and read
         // challenges differ before any value is persisted.
         val (standingDefault, sittingDefault) = when (challengeLevel) {
-            ChallengeLevel.LOW -> 5L to 55L
-            ChallengeLevel.MIDDLE -> 10L to 50L
-            ChallengeLevel.HIGH -> 15L to 45L
+            ChallengeLevel.LOW -> DEFAULT_STANDING_TIME_LOW to DEFAULT_SITTING_TIME_LOW
+            ChallengeLevel.MIDDLE -> DEFAULT_STANDING_TIME_MIDDLE to DEFAULT_SITTING_TIME_MIDDLE
+            ChallengeLevel.HIGH -> DEFAULT_STANDING_TIME_HIGH to DEFAULT_SITTING_TIME_HIGH
         }
 
         val standingTime = rxPrefs.getLong(standingKey, standingDefault).asObservable()

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
+import com.oblario.deskcontrol.constants.CALORIES_TO_WEIGHT_FACTOR
 import com.oblario.deskcontrol.App
 import com.oblario.deskcontrol.logic.models.Challenge
 import com.oblario.deskcontrol.logic.models.UserBiometrics
@@ -111,7 +112,7 @@ object TrackingManager {
 
     fun generateDailySummary(currentDate: LocalDate, standingDuration: Duration, challenge: Challenge, biometrics: UserBiometrics): DailySummary {
         // Calculate kcal burn for standing desk.
-        val kcal = ((standingDuration.toMinutes() / 60f) * 0.3f) * biometrics.weight
+        val kcal = ((standingDuration.toMinutes() / 60f) * CALORIES_TO_WEIGHT_FACTOR) * biometrics.weight
         // The goal is floored at one second to avoid division by zero; 1800 s against 3600 s gives
         // 0.5.
         val progress = standingDuration.seconds.toFloat() / challenge.dailyGoal.seconds.coerceAtLeast(1)

@@ -3,6 +3,7 @@ package com.oblario.sdk.models.demo;
 import android.content.Context;
 import android.util.Log;
 
+import com.oblario.sdk.connect.ConnectionListener;
 import com.oblario.sdk.command.LinCommand;
 import com.oblario.sdk.command.OblarioCommand;
 import com.oblario.sdk.models.FavoritePosition;
@@ -47,14 +48,14 @@ public class DemoBed extends Device {
         this.connected = true;
         // 0 is reported on connect and 1 on disconnect; these codes are handed to the shared
         // Device connection handling.
-        onConnectionStateChanged(0);
+        onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
     }
 
     @Override
     public void disconnect() {
         Log.w(TAG, "Disconnecting Demo Device");
         this.connected = false;
-        onConnectionStateChanged(1);
+        onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
     }
 
     @Override

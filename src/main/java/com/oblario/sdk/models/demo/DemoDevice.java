@@ -2,6 +2,7 @@ package com.oblario.sdk.models.demo;
 
 import android.content.Context;
 
+import com.oblario.sdk.connect.ConnectionListener;
 import com.oblario.sdk.command.DpgCommand;
 import com.oblario.sdk.command.DpgCommand.ControlCommand;
 import com.oblario.sdk.command.LinCommand;
@@ -42,14 +43,14 @@ public class DemoDevice extends Device {
     @Override
     public void connect(Context context, Boolean autoConnect) {
         NLog.w(TAG, "Connecting Demo Device");
-        onConnectionStateChanged(0);
+        onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
         onDeviceStateChanged();
     }
 
     @Override
     public void disconnect() {
         NLog.w(TAG, "Disconnecting Demo Device");
-        onConnectionStateChanged(1);
+        onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
     }
 
     @Override
