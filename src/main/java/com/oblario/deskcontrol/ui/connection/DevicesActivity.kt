@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.DevicesActivityBinding
@@ -73,7 +74,7 @@ class DevicesActivity : AppCompatActivity() {
         }).get((ConnectionViewModel::class.java.canonicalName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")) + ":", ConnectionViewModel::class.java)
     }
-    private val binding by bindingProvider<DevicesActivityBinding>(R.layout.devices_activity, 1 to this)
+    private val binding by bindingProvider<DevicesActivityBinding>(R.layout.devices_activity, BR.binding to this)
 
     /**
      * This is lazy and reused, so the recent and nearby device lists set in checkRecentDevices are

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.OnboardingActivityBinding
@@ -20,7 +21,7 @@ import com.oblario.deskcontrol.ui.util.binding.bindingProvider
  */
 class OnboardingActivity : AppCompatActivity() {
 
-    private val binding: OnboardingActivityBinding by bindingProvider(R.layout.onboarding_activity, 1 to this)
+    private val binding: OnboardingActivityBinding by bindingProvider(R.layout.onboarding_activity, BR.binding to this)
     val inflatable by lazy { OnboardingBenefitsInflatable(this) }
     val secondaryButtonTitle = Translation.onboarding.buttonTryDemo.underlined()
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.OnboardingBenefitsInflatableBinding
@@ -20,7 +21,7 @@ class OnboardingBenefitsInflatable(context: Context, private val onUpClick: (() 
     val upVisible = onUpClick != null
 
     // Binding variable id 1 receives this inflatable
-    override val binding: OnboardingBenefitsInflatableBinding by lazy { DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.onboarding_benefits_inflatable, null, false).apply { setVariable(1, this@OnboardingBenefitsInflatable) } as OnboardingBenefitsInflatableBinding }
+    override val binding: OnboardingBenefitsInflatableBinding by lazy { DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.onboarding_benefits_inflatable, null, false).apply { setVariable(BR.binding, this@OnboardingBenefitsInflatable) } as OnboardingBenefitsInflatableBinding }
     /**
      * Two pages of four icon and text pairs each; the list order is the display order.
      */

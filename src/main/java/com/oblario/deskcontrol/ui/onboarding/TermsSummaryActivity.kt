@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.TermsSummaryBinding
@@ -27,7 +28,7 @@ class TermsSummaryActivity : AppCompatActivity() {
         fun getIntent(context: Context) = Intent(context, TermsSummaryActivity::class.java)
     }
 
-    private val binding: TermsSummaryBinding by bindingProvider(R.layout.terms_summary, 1 to this)
+    private val binding: TermsSummaryBinding by bindingProvider(R.layout.terms_summary, BR.binding to this)
     val headline: CharSequence = Translation.onboardingTerms.titleTermsSummary
     val itemBinding = BindableItemBinding
     /**

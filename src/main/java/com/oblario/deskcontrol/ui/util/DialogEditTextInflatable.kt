@@ -7,6 +7,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.databinding.DialogEditTextInflatableBinding
 import com.oblario.deskcontrol.ui.util.binding.Inflatable
@@ -62,7 +63,7 @@ class DialogEditTextInflatable (context: Context,
     private val bindingLazy = lazy {
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.dialog_edit_text_inflatable, null, false).apply {
             // binds this dialog as the layout's data-binding variable with id 1
-            setVariable(1, this@DialogEditTextInflatable)
+            setVariable(BR.binding, this@DialogEditTextInflatable)
         }
     }
     override val binding: DialogEditTextInflatableBinding get() {

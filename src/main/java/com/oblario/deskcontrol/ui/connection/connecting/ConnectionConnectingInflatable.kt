@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.animation.AnimationUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ConnectionConnectingInflatableBinding
@@ -23,7 +24,7 @@ class ConnectionConnectingInflatable(
     // Binding variable id 1 is bound to this inflatable.
     override val binding: ConnectionConnectingInflatableBinding by bindingProvider(
         R.layout.connection_connecting_inflatable,
-        1 to this
+        BR.binding to this
     )
 
     private val toolbarTitleConnecting = Translation.search.connectingTitle

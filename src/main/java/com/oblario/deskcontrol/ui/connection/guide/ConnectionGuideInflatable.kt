@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ConnectionGuideInflatableBinding
@@ -25,7 +26,7 @@ class ConnectionGuideInflatable(
     private val onButtonClick: () -> Unit
 ) : Inflatable(context) {
 
-    override val binding: ConnectionGuideInflatableBinding by bindingProvider(R.layout.connection_guide_inflatable, 1 to this)
+    override val binding: ConnectionGuideInflatableBinding by bindingProvider(R.layout.connection_guide_inflatable, BR.binding to this)
 
     val toolbarTitle: String = Translation.guide.title
     val searchingText: String = Translation.guide.searchingDesks

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ConnectionNearbyInflatableBinding
@@ -82,6 +83,6 @@ class ConnectionNearbyInflatable(
     // Binding variable id 1 is bound to this inflatable.
     override val binding: ConnectionNearbyInflatableBinding by bindingProvider(
         R.layout.connection_nearby_inflatable,
-        1 to this
+        BR.binding to this
     )
 }

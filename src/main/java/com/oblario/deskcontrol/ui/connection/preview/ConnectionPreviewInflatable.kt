@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.text.toSpannedString
 import androidx.databinding.DataBindingUtil
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ConnectionPreviewInflatableBinding
@@ -29,7 +30,7 @@ class ConnectionPreviewInflatable(context: Context,
         // false leaves adding the root view to the caller.
         DataBindingUtil.inflate<ConnectionPreviewInflatableBinding>(LayoutInflater.from(context), R.layout.connection_preview_inflatable, null, false).also {
             // binds this inflatable to the layout variable with id 1
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ConnectionUserModesInflatableBinding
@@ -26,7 +27,7 @@ class ConnectionUserModesInflatable(context: Context,
     override val binding: ConnectionUserModesInflatableBinding by lazy {
         DataBindingUtil.inflate<ConnectionUserModesInflatableBinding>(LayoutInflater.from(context), R.layout.connection_user_modes_inflatable, null, false).also {
             // binds this inflatable to the layout variable with id 1
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
         }
     }
 

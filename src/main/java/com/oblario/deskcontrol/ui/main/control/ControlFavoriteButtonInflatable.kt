@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.databinding.ControlFavoriteButtonBinding
 import com.oblario.deskcontrol.logic.models.UnitSystem
@@ -32,7 +33,7 @@ class ControlFavoriteButtonInflatable(
                 LayoutInflater.from(context), R.layout.control_favorite_button, null, false
         ).also {
             // Bind this inflatable to the layout's variable
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
             // Subscriptions are attached here, so they exist only once the binding is first read.
             onInflate(it)
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ControlFavoriteInflatableBinding
@@ -31,7 +32,7 @@ class ControlFavoritePositionInflatable(
                 LayoutInflater.from(context), R.layout.control_favorite_inflatable, null, false
         ).also {
 
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
         }
     }
 

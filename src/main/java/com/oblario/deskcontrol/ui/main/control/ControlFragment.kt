@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ControlFragmentBinding
@@ -43,7 +44,7 @@ class ControlFragment : Fragment() {
         ViewModelProvider(requireActivity(), factory).get("$canonicalName:", ConnectionViewModel::class.java)
     }
 
-    private val binding: ControlFragmentBinding by bindingProvider(R.layout.control_fragment, 1 to this)
+    private val binding: ControlFragmentBinding by bindingProvider(R.layout.control_fragment, BR.binding to this)
 
     private val controlInflatable by lazy {
         ControlInflatable(

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ControlInflatableBinding
@@ -27,7 +28,7 @@ class ControlInflatable(
         private val onControlRelease: (UiControl) -> Unit
 ) : Inflatable(context) {
 
-    override val binding: ControlInflatableBinding by bindingProvider(R.layout.control_inflatable, 1 to this) {
+    override val binding: ControlInflatableBinding by bindingProvider(R.layout.control_inflatable, BR.binding to this) {
         it.upButton.bindHoldEvents(UiControl.Up)
         it.downButton.bindHoldEvents(UiControl.Down)
     }

@@ -3,6 +3,7 @@ package com.oblario.deskcontrol.ui.main.control
 import android.content.Context
 import android.view.View
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ControlNotConnectedInflatableBinding
@@ -16,7 +17,7 @@ class ControlNotConnectedInflatable(
         private val onButtonClick: () -> Unit
 ) : Inflatable(context) {
 
-    override val binding: ControlNotConnectedInflatableBinding by bindingProvider(R.layout.control_not_connected_inflatable, 1 to this)
+    override val binding: ControlNotConnectedInflatableBinding by bindingProvider(R.layout.control_not_connected_inflatable, BR.binding to this)
 
     val title: CharSequence = Translation.demo.title
     val body: CharSequence = Translation.demo.subtitle

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.databinding.YouFragmentBinding
 import com.oblario.deskcontrol.service.ConnectionService
@@ -70,7 +71,7 @@ class YouFragment : Fragment() {
     private val userPreferencesModel by viewModelProvider { UserPreferencesViewModel(App.instance) }
 
     // Binding variable 1 is bound to this fragment
-    private val binding             by bindingProvider<YouFragmentBinding>(R.layout.you_fragment, 1 to this)
+    private val binding             by bindingProvider<YouFragmentBinding>(R.layout.you_fragment, BR.binding to this)
 
     /**
      * Created lazily because requireContext() throws before the fragment is attached.

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.underline
 import androidx.databinding.ObservableBoolean
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ChallengeSetupAboutYouInflatableBinding
@@ -48,7 +49,7 @@ class ChallengeSetupAboutYouInflatable(
     // data binding variable 1 receives this inflatable
     override val binding: ChallengeSetupAboutYouInflatableBinding by bindingProvider(
         R.layout.challenge_setup_about_you_inflatable,
-        1 to this
+        BR.binding to this
     )
 
     //view strings

@@ -2,6 +2,7 @@ package com.oblario.deskcontrol.ui.main.challenge.finalstep
 
 import android.content.Context
 import android.view.View
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ChallengeSetupFinalStepInflatableBinding
@@ -19,7 +20,7 @@ class ChallengeSetupFinalStepInflatable(
      */
     override val binding by bindingProvider<ChallengeSetupFinalStepInflatableBinding>(
             R.layout.challenge_setup_final_step_inflatable,
-            1 to this)
+            BR.binding to this)
 
     val headerText = Translation.setGoal.challengeFinalStepHeader
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NavUtils
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ChallengeLevelChoiceActivityBinding
@@ -16,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
 class ChallengeLevelChoiceActivity: AppCompatActivity() {
-    private val binding by bindingProvider<ChallengeLevelChoiceActivityBinding>(R.layout.challenge_level_choice_activity, 1 to this)
+    private val binding by bindingProvider<ChallengeLevelChoiceActivityBinding>(R.layout.challenge_level_choice_activity, BR.binding to this)
 
     private val prefs by lazy { UserPreferences(this) }
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ChallengeSetupLevelChoiceInflatableBinding
@@ -45,7 +46,7 @@ class ChallengeSetupLevelChoiceInflatable(
                 false
         ).apply {
             // Variable id 1 holds this inflatable in the layout
-            setVariable(1, this@ChallengeSetupLevelChoiceInflatable)
+            setVariable(BR.binding, this@ChallengeSetupLevelChoiceInflatable)
         }
     }
     //endregion

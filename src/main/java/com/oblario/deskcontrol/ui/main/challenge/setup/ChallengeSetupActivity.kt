@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
 
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.ChallengeSetupActivityBinding
@@ -43,7 +44,7 @@ class ChallengeSetupActivity : AppCompatActivity() {
 
 
     // Binding variable 1 holds this activity
-    private val binding by bindingProvider<ChallengeSetupActivityBinding>(R.layout.challenge_setup_activity, 1 to this)
+    private val binding by bindingProvider<ChallengeSetupActivityBinding>(R.layout.challenge_setup_activity, BR.binding to this)
 
     private val device: BluetoothDevice by lazyParcelableExtra(EXTRA_DEVICE)
 

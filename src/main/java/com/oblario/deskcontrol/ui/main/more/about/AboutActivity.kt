@@ -9,6 +9,7 @@ import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.AboutBinding
@@ -50,7 +51,7 @@ class AboutActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Binding variable id 1 receives the activity itself, so the layout reads toolbarTitle,
         // content, items and itemBinding from here.
-        DataBindingUtil.setContentView<AboutBinding>(this, R.layout.about).setVariable(1, this)
+        DataBindingUtil.setContentView<AboutBinding>(this, R.layout.about).setVariable(BR.binding, this)
     }
 
     private fun getManualLink() = Translation.about.manualLink

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.MoreAutomaticDriveInflatableBinding
@@ -45,7 +46,7 @@ class AutomaticDriveInflatable(context: Context,
             null,
             false)
         // binds this inflatable to the layout's data binding variable with id 1
-        binding.setVariable(1, this)
+        binding.setVariable(BR.binding, this)
         binding
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.MoreSettingsConnectionGuideInflatableBinding
@@ -27,7 +28,7 @@ class MoreSettingsConnectionGuideInflatable(
             null, false
         ).apply {
             // Binding variable id 1 receives this inflatable
-            setVariable(1, this@MoreSettingsConnectionGuideInflatable)
+            setVariable(BR.binding, this@MoreSettingsConnectionGuideInflatable)
         } as MoreSettingsConnectionGuideInflatableBinding
     }
     /**

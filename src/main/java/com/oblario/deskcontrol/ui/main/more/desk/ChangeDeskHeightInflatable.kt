@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.MoreChangeDeskHeightInflatableBinding
@@ -47,7 +48,7 @@ class ChangeDeskHeightInflatable(
             false).apply {
             // Variable id 1 is the binding variable the layout uses for this object, so the layout
             // can reach its fields and handlers.
-            setVariable(1, this@ChangeDeskHeightInflatable)
+            setVariable(BR.binding, this@ChangeDeskHeightInflatable)
         }
     }
 

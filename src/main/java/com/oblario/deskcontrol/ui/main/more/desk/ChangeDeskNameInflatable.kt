@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.MoreChangeDeskNameInflatableBinding
@@ -31,7 +32,7 @@ class ChangeDeskNameInflatable(
         DataBindingUtil.inflate<MoreChangeDeskNameInflatableBinding>(
             LayoutInflater.from(context), R.layout.more_change_desk_name_inflatable, null, false).apply {
             // binding variable id 1 receives this inflatable
-            setVariable(1, this@ChangeDeskNameInflatable)
+            setVariable(BR.binding, this@ChangeDeskNameInflatable)
         }
     }
 

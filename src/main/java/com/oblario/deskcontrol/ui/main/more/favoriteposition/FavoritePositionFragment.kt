@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.base.BackPressedListener
 import com.oblario.deskcontrol.databinding.FavoritePositionFragmentBinding
@@ -32,7 +33,7 @@ class FavoritePositionFragment : Fragment(), BackPressedListener {
 	private val transitionAnimations = FragmentTransitionAnimations(App.instance.applicationContext, FragmentTransitionAnimations.OpenCloseType.IN_OUT_BOTTOM)
 
 	// Binds this fragment to binding variable id 1
-	private val binding: FavoritePositionFragmentBinding by bindingProvider(R.layout.favorite_position_fragment, 1 to this)
+	private val binding: FavoritePositionFragmentBinding by bindingProvider(R.layout.favorite_position_fragment, BR.binding to this)
 
 	// View models are scoped to the hosting activity
 	private val favoritePositionModel: FavoritePositionViewModel by lazy {

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.FavoritePositionHeightPickerInflatableBinding
@@ -25,7 +26,7 @@ class FavoritePositionHeightPickerInflatable(
     ) : Inflatable(context) {
 
     override val binding: FavoritePositionHeightPickerInflatableBinding by
-        bindingProvider(R.layout.favorite_position_height_picker_inflatable, 1 to this)
+        bindingProvider(R.layout.favorite_position_height_picker_inflatable, BR.binding to this)
 
     val toolbarTitle = ObservableField<String>()
     /**

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableBoolean
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.databinding.FavoritePositionIndexButtonInflatableBinding
 import com.oblario.deskcontrol.logic.models.UnitSystem
@@ -19,7 +20,7 @@ class FavoritePositionIndexButtonInflatable(
     private val onFavoritePositionIndexClick: (UiControl.FavoritePosition) -> Unit,
 ) : Inflatable(context) {
     override val binding: FavoritePositionIndexButtonInflatableBinding by
-        bindingProvider(R.layout.favorite_position_index_button_inflatable, 1 to this)
+        bindingProvider(R.layout.favorite_position_index_button_inflatable, BR.binding to this)
 
     /**
      * Computed once at construction, so a change in units or height needs a new button.

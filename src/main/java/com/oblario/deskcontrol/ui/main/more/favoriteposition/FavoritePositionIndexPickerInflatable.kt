@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableArrayList
 
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.FavoritePositionIndexPickerInflatableBinding
@@ -23,7 +24,7 @@ class FavoritePositionIndexPickerInflatable(
 ) : Inflatable(context) {
 
     override val binding: FavoritePositionIndexPickerInflatableBinding by
-        bindingProvider(R.layout.favorite_position_index_picker_inflatable, 1 to this)
+        bindingProvider(R.layout.favorite_position_index_picker_inflatable, BR.binding to this)
 
     val toolbarTitle = Translation.favoritePositions.title
     val favoritePositionsHeader = Translation.favoritePositions.subtitle

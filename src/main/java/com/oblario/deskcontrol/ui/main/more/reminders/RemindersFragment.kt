@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.RemindersFragmentBinding
@@ -29,7 +30,7 @@ import com.oblario.deskcontrol.ui.util.binding.viewModelProvider
 class RemindersFragment : Fragment() {
 
     // the fragment itself is bound to the layout variable with id 1
-    private val binding: RemindersFragmentBinding by bindingProvider(R.layout.reminders_fragment, 1 to this)
+    private val binding: RemindersFragmentBinding by bindingProvider(R.layout.reminders_fragment, BR.binding to this)
 
     private val model: ConnectionViewModel by viewModelProvider { ConnectionViewModel(App.instance) }
     private val userPreferences = UserPreferences(App.instance.applicationContext)

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.SettingsFragmentBinding
@@ -37,7 +38,7 @@ class SettingsFragment : Fragment() {
     private val disposables = CompositeDisposable()
 
     // the fragment itself is bound to the layout variable with id 1
-    private val binding: SettingsFragmentBinding by bindingProvider(R.layout.settings_fragment, 1 to this)
+    private val binding: SettingsFragmentBinding by bindingProvider(R.layout.settings_fragment, BR.binding to this)
 
     private val device: BluetoothDevice by lazyParcelableExtra(EXTRA_DEVICE)
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import com.oblario.deskcontrol.App
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.YouDailyInflatableBinding
@@ -32,7 +33,7 @@ class YouDailyInflatable(
 ) : Inflatable(context) {
 
     // Binding variable 1 receives this inflatable
-    override val binding: YouDailyInflatableBinding by bindingProvider(R.layout.you_daily_inflatable, 1 to this)
+    override val binding: YouDailyInflatableBinding by bindingProvider(R.layout.you_daily_inflatable, BR.binding to this)
 
     private var selectedDate: LocalDate = LocalDate.now()
     val items = DiffBindableObservableList()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.YouFirstTimeInflatableBinding
@@ -30,7 +31,7 @@ class YouFirstTimeInflatable(
             false
         ).also {
             // Bind this inflatable as the layout's variable
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
         }
     }
 

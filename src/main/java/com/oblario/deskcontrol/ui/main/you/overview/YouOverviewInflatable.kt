@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.deskcontrol.BR
 import com.oblario.deskcontrol.R
 import com.oblario.deskcontrol.Translation
 import com.oblario.deskcontrol.databinding.YouOverviewInflatableBinding
@@ -32,7 +33,7 @@ class YouOverviewInflatable(
             false
         ).also {
             // Bind this inflatable as the layout's variable
-            it.setVariable(1, this)
+            it.setVariable(BR.binding, this)
         }
     }
 
