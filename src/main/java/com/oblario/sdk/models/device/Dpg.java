@@ -368,7 +368,7 @@ public class Dpg {
     }
 
     // Fires onDpgInitFinished every time it is called once all flags are set. A repeated
-    // capabilities, offset or reminder response will therefore notify again.
+    // capabilities, user id, offset or reminder response will therefore notify again.
     private void updateDpgInitState() {
         if (dpgInitReminders && dpgInitOffset && dpgInitCapabilities && isDpg) {
             if (dpgListener != null) {
