@@ -75,7 +75,7 @@ public class Bed {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Bed && getDevice().equals(((Bed) o).device);
+        return o instanceof Bed && getDevice().equals(((Bed) o).getDevice());
     }
 
     @Override
@@ -84,11 +84,11 @@ public class Bed {
     }
 
     public boolean supportsMassage() {
-        return device.getBleServicesAndCharactersitics().containsKey(OblarioServices.Services.REFERENCE_OUTPUT.uuid());
+        return getDevice().getBleServicesAndCharactersitics().containsKey(OblarioServices.Services.REFERENCE_OUTPUT.uuid());
     }
 
     public boolean supportsAutomaticDrive() {
-        return device.getBleServicesAndCharactersitics().containsKey(OblarioServices.Services.REFERENCE_OUTPUT.uuid()) && device.referenceMask.intValue() != 0;
+        return getDevice().getBleServicesAndCharactersitics().containsKey(OblarioServices.Services.REFERENCE_OUTPUT.uuid()) && getDevice().referenceMask.intValue() != 0;
     }
 
     public void setLightsOn() {

@@ -5,6 +5,7 @@ import com.oblario.sdk.devices.Bed.Direction.Stay
 import com.oblario.sdk.devices.Bed.Direction.Up
 import com.oblario.sdk.models.demo.DemoBed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,14 @@ class BedTest {
         assertEquals(listOf(4, 2, 2, 1), rests())
         bed.moveToFavorite(1)
         assertEquals(listOf(3, 1, 3, 2), rests())
+    }
+
+    @Test
+    fun aDemoBedHasNoMassageOrAutomaticDriveAndIsFoundAsAKey() {
+        val bed = Bed(DemoBed(6))
+
+        assertFalse(bed.supportsMassage())
+        assertFalse(bed.supportsAutomaticDrive())
+        assertTrue(Bed(DemoBed(6)) in hashSetOf(bed))
     }
 }

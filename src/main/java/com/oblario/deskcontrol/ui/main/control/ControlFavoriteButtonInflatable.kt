@@ -16,7 +16,7 @@ import com.oblario.deskcontrol.ui.util.ignoreValue
 class ControlFavoriteButtonInflatable(
         context: Context,
         val favoritePosition: UiControl.FavoritePosition,
-        private val unitSystem: UnitSystem,
+        val unitSystem: UnitSystem,
         private val onControlFirstTouch: (UiControl) -> Unit,
         private val onControlHoldEvent: (UiControl) -> Unit,
         private val onControlRelease: (UiControl) -> Unit,

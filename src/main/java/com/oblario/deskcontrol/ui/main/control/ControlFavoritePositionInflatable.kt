@@ -87,9 +87,9 @@ class ControlFavoritePositionInflatable(
     ) {
         val allCurrentValues = favoriteButtons.map { it.favoritePosition.position }
 
-        // Buttons are rebuilt only when some height changed, so unchanged states keep the existing
-        // buttons and their presses.
-        if (allCurrentValues != favoritePositions) {
+        // Buttons are rebuilt only when some height or the unit system changed, so unchanged states
+        // keep the existing buttons and their presses.
+        if (allCurrentValues != favoritePositions || favoriteButtons.any { it.unitSystem != unitSystem }) {
             favoriteButtons.clear()
             favoriteButtons.addAll(
                     elements = favoritePositions.mapIndexed { index, cm ->

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.oblario.common.favoritebutton.FavoritePositionButton
 import com.oblario.deskcontrol.R
+import com.oblario.deskcontrol.logic.models.UnitSystem
 import com.oblario.deskcontrol.logic.models.UserMode
 import androidx.lifecycle.ViewModelProvider
 import com.oblario.deskcontrol.ui.main.AppUser
@@ -76,6 +77,17 @@ class ControlFavoritePositionTest {
 
         assertEquals(72f, desk.heightCm)
         assertFalse(favoriteButtons(main)[0].isPressed)
+    }
+
+    @Test
+    fun aSavedSlotShowsItsHeightInTheUnitsTheDeskIsSwitchedTo() {
+        saveTheFirstSlotAndRaiseTheDesk()
+        ViewModelProvider(main).get("${ConnectionViewModel::class.java.canonicalName}:", ConnectionViewModel::class.java)
+            .pushUnitSystemToDesk(UnitSystem.IMPERIAL)
+
+        PhoneHardware.waitUntil { main.findViewById<TextView>(R.id.heightText).text.contains(".") }
+        activities.pass(500)
+        assertEquals("28.3", favoriteButtons(main)[0].findViewById<TextView>(R.id.text).text)
     }
 
     private fun hold(view: View, millis: Long) {
